@@ -1,0 +1,4 @@
+package com.landadex;
+
+public final class MyApplication_ComponentTreeDeps {
+}

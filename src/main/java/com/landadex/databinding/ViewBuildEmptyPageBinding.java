@@ -1,0 +1,85 @@
+package com.landadex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.landadex.R;
+
+/**
+ * Data binding for R.layout.view_build_empty_page. The toolbar field is the binding of an included
+ * layout, not a plain view.
+ */
+public abstract class ViewBuildEmptyPageBinding extends ViewDataBinding {
+  @NonNull
+  public final RelativeLayout contentLayout;
+
+  @NonNull
+  public final Button designButton;
+
+  @NonNull
+  public final Button dialButton;
+
+  /**
+   * This is the included layout's own binding; its views are reached through it.
+   */
+  @NonNull
+  public final ToolbarIconTitleBinding toolbar;
+
+  protected ViewBuildEmptyPageBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RelativeLayout contentLayout, Button designButton, Button dialButton,
+      ToolbarIconTitleBinding toolbar) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.contentLayout = contentLayout;
+    this.designButton = designButton;
+    this.dialButton = dialButton;
+    this.toolbar = toolbar;
+  }
+
+  @NonNull
+  public static ViewBuildEmptyPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    // Uses the default component, so any component installed through DataBindingUtil applies to
+    // this inflate as well.
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewBuildEmptyPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    // With a non-null root and attachToRoot true, the page is added to root. With a null root,
+    // attachToRoot has no effect.
+    return ViewDataBinding.<ViewBuildEmptyPageBinding>inflateInternal(inflater, R.layout.view_build_empty_page, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ViewBuildEmptyPageBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ViewBuildEmptyPageBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    // No parent is given, so the returned root view is not attached to anything.
+    return ViewDataBinding.<ViewBuildEmptyPageBinding>inflateInternal(inflater, R.layout.view_build_empty_page, null, false, component);
+  }
+
+  public static ViewBuildEmptyPageBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ViewBuildEmptyPageBinding bind(@NonNull View view, @Nullable Object component) {
+    // The layout id here decides which layout's binding is built for the view.
+    return (ViewBuildEmptyPageBinding)bind(component, view, R.layout.view_build_empty_page);
+  }
+}

@@ -1,0 +1,52 @@
+package com.landadex.ui.appointment
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.DiffUtil
+import com.landadex.databinding.ItemExperienceListBinding
+import com.landadex.model.AppointmentListData
+import com.syvinex.kohelper.component.KoDataBingRecyclerViewHolder
+import com.syvinex.kohelper.utils.KoStringUtil
+
+class ExperienceRecyclerViewAdapter (val activity: AppointmentListActivity) : PagingDataAdapter<AppointmentListData,
+        KoDataBingRecyclerViewHolder>(object : DiffUtil.ItemCallback<AppointmentListData>() {
+    /**
+     * Rows are matched and compared by shopName alone, so entries sharing a shop name count as the
+     * same item, and changes to other fields do not rebind the row.
+     */
+    override fun areItemsTheSame(oldItem: AppointmentListData, newItem: AppointmentListData): Boolean {
+        return oldItem.shopName == newItem.shopName
+    }
+
+    override fun areContentsTheSame(oldItem: AppointmentListData, newItem: AppointmentListData): Boolean {
+        return oldItem.shopName == newItem.shopName
+    }
+}) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): KoDataBingRecyclerViewHolder {
+        val binding = ItemExperienceListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val holder = KoDataBingRecyclerViewHolder(binding, binding.root)
+        return holder
+    }
+
+    override fun onBindViewHolder(holder: KoDataBingRecyclerViewHolder, position: Int) {
+        val data = getItem(position)
+        val binding = holder.binding as ItemExperienceListBinding
+        if(data != null) {
+            binding.customerName.text = data.customerName
+            binding.shopName.text = data.shopName
+            binding.customerPhone.text = KoStringUtil.formatStarMobile(data.customerPhone)
+            binding.customerCommunity.text = data.customerCommunity
+            binding.appointDate.text = data.appointDate
+            // Only 0 and 1 have their own labels; every other status value shows the third label.
+            binding.appointStatus.text = if (data.appointStatus == 0) {
+                "待处理"
+            } else if (data.appointStatus == 1) {
+                "处理中"
+            } else {
+                "已处理"
+            }
+        }
+    }
+}

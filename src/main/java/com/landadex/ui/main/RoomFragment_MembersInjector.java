@@ -1,0 +1,52 @@
+package com.landadex.ui.main;
+
+import com.landadex.repository.CommonRepository;
+import com.landadex.repository.UserRepository;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Assigns commonRepository and userRepository directly, so both fields must stay non-private in
+ * this package.
+ */
+public final class RoomFragment_MembersInjector implements MembersInjector<RoomFragment> {
+  private final Provider<CommonRepository> commonRepositoryProvider;
+
+  private final Provider<UserRepository> userRepositoryProvider;
+
+  public RoomFragment_MembersInjector(
+      Provider<CommonRepository> commonRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    this.commonRepositoryProvider = commonRepositoryProvider;
+    this.userRepositoryProvider = userRepositoryProvider;
+  }
+
+  public static MembersInjector<RoomFragment> create(
+      Provider<CommonRepository> commonRepositoryProvider,
+      Provider<UserRepository> userRepositoryProvider) {
+    return new RoomFragment_MembersInjector(commonRepositoryProvider, userRepositoryProvider);
+  }
+
+  /**
+   * Each get() runs once per injection; sharing across fragments comes from the bindings' scopes.
+   */
+  @Override
+  public void injectMembers(RoomFragment instance) {
+    // Common comes before user: if userRepositoryProvider.get() throws, commonRepository is
+    // already assigned.
+    injectCommonRepository(instance, commonRepositoryProvider.get());
+    injectUserRepository(instance, userRepositoryProvider.get());
+  }
+
+  public static void injectCommonRepository(RoomFragment instance,
+      CommonRepository commonRepository) {
+    instance.commonRepository = commonRepository;
+  }
+
+  public static void injectUserRepository(RoomFragment instance,
+      UserRepository userRepository) {
+    instance.userRepository = userRepository;
+  }
+}

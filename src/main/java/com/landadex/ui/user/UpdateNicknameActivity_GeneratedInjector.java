@@ -1,0 +1,8 @@
+package com.landadex.ui.user;
+
+/**
+ * Hilt's component implements this so this activity receives its injected fields.
+ */
+public interface UpdateNicknameActivity_GeneratedInjector {
+  void injectUpdateNicknameActivity(UpdateNicknameActivity updateNicknameActivity);
+}

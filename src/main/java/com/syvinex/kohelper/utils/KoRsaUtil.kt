@@ -1,0 +1,4 @@
+package com.syvinex.kohelper.utils
+
+fun main(args: Array<String>) {
+}
