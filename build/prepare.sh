@@ -1,15 +1,14 @@
 #!/usr/bin/env bash
 # Build step run by Maven in the initialize phase (pom.xml): unpacks the AAR dependencies that
 # maven-dependency-plugin copied to target/aars, puts their classes on the class path
-# (target/classes), copies the sources less build/left-out.txt to target/src-main, and runs
-# Debian's aapt over src/main/res and the AARs' res/ to make R and the resource apk that
+# (target/classes), and runs Debian's aapt over src/main/res and the AARs' res/ to make R and the resource apk that
 # Robolectric reads.
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=target
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
-rm -rf $T/aar $T/src-main $T/generated-sources/r
-mkdir -p $T/aar $T/classes $T/generated-sources/r $T/test-classes/com/android/tools $T/src-main
+rm -rf $T/aar $T/generated-sources/r
+mkdir -p $T/aar $T/classes $T/generated-sources/r $T/test-classes/com/android/tools
 # Libraries whose resources aapt does not take (support-library AARs: their classes only).
 CLASSES_ONLY='^(support-|appcompat-v7|design-|recyclerview-v7|transition-28|customview-28|coordinatorlayout-28|viewpager-28|fragment-28|loader-28|drawerlayout-28|interpolator-28|cursoradapter-28|versionedparcelable-28|collections-28|cardview-v7|asynclayoutinflater-28|slidingpanelayout-28|swiperefreshlayout-28|print-28|localbroadcastmanager-28|documentfile-28|animated-vector-drawable)'
 RES_ARGS=() ; PKGS=()
@@ -36,11 +35,6 @@ for aar in $T/aars/*.aar; do
   pkg=$(sed -n -E 's/.*package="([^"]+)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [[ -n $pkg && ! $name =~ $CLASSES_ONLY ]] && PKGS+=("$pkg")
 done
-# The first commit's sources, less the files that do not compile yet.
-cp -r src/main/java/. $T/src-main/
-if [ -f build/left-out.txt ]; then
-  { grep -v "^\s*\(#\|$\)" build/left-out.txt || true; } | while read -r f; do rm -rf "$T/src-main/$f"; done
-fi
 PKGS+=(com.syvinex.kohelper com.cyrobex.library)
 extra=$(IFS=:; echo "${PKGS[*]}")
 aapt package -f -m --auto-add-overlay --non-constant-id \

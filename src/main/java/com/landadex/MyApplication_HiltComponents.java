@@ -48,6 +48,7 @@ import dagger.Binds;
 import dagger.Component;
 import dagger.Module;
 import dagger.Subcomponent;
+import dagger.hilt.android.scopes.ActivityRetainedScoped;
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.components.FragmentComponent;
@@ -159,6 +160,7 @@ public final class MyApplication_HiltComponents {
   /**
    * A component whose lifetime is the life of the activity retained.
    */
+  @ActivityRetainedScoped
   public abstract static class ActivityRetainedC implements ActivityRetainedComponent,
       ActivityComponentManager.ActivityComponentBuilderEntryPoint,
       HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedLifecycleEntryPoint,

@@ -16,11 +16,11 @@ internal suspend fun writeAreaListCities(
 ) {
 	logI("TAG", "插入本地数据库city")
 	cityDao.deleteCity()
-	// Sets hot to 1 for cities whose areaCode appears in hotCityList.
+	// Sets isHot to 1 for cities whose areaCode appears in hotCityList.
 	for (city in result.data?.cityList.orEmpty()) {
 		for (hotCity in result.data?.hotCityList.orEmpty()) {
 			if (city.areaCode == hotCity.areaCode) {
-				city.hot = 1
+				city.isHot = 1
 			}
 		}
 		logI("TAG", "插入本地数据库city 1111")

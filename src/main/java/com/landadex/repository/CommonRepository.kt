@@ -2,7 +2,6 @@ package com.landadex.repository
 
 import android.content.Context
 
-import com.landadex.MyApplication
 import com.landadex.data.dao.TYDataBase
 import com.landadex.data.service.CommonService
 import com.landadex.model.AppointmentListData
@@ -12,7 +11,6 @@ import com.landadex.model.BuildDetailData
 import com.landadex.model.BuildItem
 import com.landadex.model.BuildModeData
 import com.landadex.model.CityListData
-import com.landadex.model.CityListResult
 import com.landadex.model.ConfigData
 import com.landadex.model.ContactData
 import com.landadex.model.DesignListData
@@ -98,48 +96,27 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      * 城市初始化列表
      */
     suspend fun areaList(context: Context, version: String): BaseModel<CityListData> {
-        // This runs before the try, so a null database instance throws NullPointerException to the
-        // caller instead of becoming an ExceptionModel.
-        val dataBase = TYDataBase.getInstance(context)!!
+        val dataBase = TYDataBase.getInstance(context)
         val cityDao = dataBase.cityDao()
         return try {
-            // With no stored value the default "2" is used, so on a fresh install a request for
-            // version "2" skips the network and reads whatever the database holds.
-            val currentDbVersion = MyApplication.instance().sp.getString("dbVersion", "2")
-            // The server is asked only when the stored version differs from the requested one.
-            if (currentDbVersion != version) {
-
-                val cityListResult = commonService.areaList(version)
-                // If the call succeeds but data is null, the !! throws and the catch turns it into
-                // an ExceptionModel. When change is false nothing is written and dbVersion stays
-                // old, so the next call fetches again.
-                if (cityListResult.success && cityListResult.data!!.change) {
-                    // The inserts run on the IO dispatcher rather than the caller's context.
-                    withContext(Dispatchers.IO) {
-                        cityDao.insertCityList(cityListResult.data!!.areaList!!)
-                        // A null areaList or countryList throws here. The version is saved after
-                        // both inserts, so a failure leaves dbVersion unchanged and the next call
-                        // fetches again, even if city rows were already written.
-                        cityDao.insertCountryList(cityListResult.data!!.countryList!!)
-
-                        // apply() writes asynchronously. The new value is visible to later reads
-                        // in this process right away, but the write may not have reached disk yet.
-                        MyApplication.instance().sp.edit().putString("dbVersion", version).apply()
-                    }
+            // The server is asked with the stored version; change tells whether it has newer lists.
+            val cityListResult = commonService.areaList(version)
+            // If the call succeeds but data is null, the !! throws and the catch turns it into
+            // an ExceptionModel.
+            if (cityListResult.success && cityListResult.data!!.change) {
+                // The writes run on the IO dispatcher rather than the caller's context. dbVersion
+                // becomes the server's version once the cities are written.
+                withContext(Dispatchers.IO) {
+                    writeAreaListCities(cityDao, cityListResult, dataBase, cityListResult.data!!.version)
                 }
-                // The server result is returned whether or not change was set. The database is not
-                // read on this path.
                 return cityListResult
             }
+            // A failed call is returned as is; the database is not read then.
+            if (!cityListResult.success) return cityListResult
 
             // Local data is up to date, read it from the database
             return withContext(Dispatchers.IO) {
-                // Both queries use currentDbVersion, which equals the requested version on this
-                // path.
-                CityListResult(
-                    false,
-                    CityListData(dataBase.cityDao().queryCityList(currentDbVersion), countryList = dataBase.cityDao().queryCurrentCountryList(currentDbVersion))
-                )
+                loadAreaListLocal(dataBase, version)
             }
         } catch (e: Exception) {
             return ExceptionModel(e)
@@ -285,7 +262,7 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
     /**
      * 修改家庭名称
      */
-    suspend fun modifyBuildName(buildId: Long, buildAbbr: String): BaseModel<String?> {
+    suspend fun modifyBuildName(buildId: Long, buildAbbr: String): BaseModel<String> {
         return try {
             return commonService.modifyBuildName(buildId, buildAbbr)
         } catch (e: Exception) {
@@ -297,7 +274,7 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
     /**
      * 移除家庭成员
      */
-    suspend fun removeMember(buildId: Long, accountId: Long): BaseModel<String?> {
+    suspend fun removeMember(buildId: Long, accountId: Long): BaseModel<String> {
         return try {
             return commonService.removeMember(buildId, accountId)
         } catch (e: Exception) {

@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landadex.databinding.ActivityAboutBinding
 import com.landadex.repository.CommonRepository
@@ -19,8 +20,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
+@Route(path = "/user/about")
 @AndroidEntryPoint
-class AboutActivity : BaseActivity() {
+class AboutActivity : Hilt_AboutActivity() {
     @Inject
     lateinit var commonRepository: CommonRepository
 

@@ -31,7 +31,7 @@ import java.io.File
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AppointmentDesignActivity : BaseActivity() {
+class AppointmentDesignActivity : Hilt_AppointmentDesignActivity() {
 
     @Inject
     lateinit var userRepository: UserRepository

@@ -13,7 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class AppointmentListActivity : BaseActivity() {
+class AppointmentListActivity : Hilt_AppointmentListActivity() {
     val binding by lazy { ActivityAppointmentListBinding.inflate(layoutInflater) }
     lateinit var experienceFragment: ExperienceFragment
     lateinit var designFragment: DesignFragment

@@ -24,7 +24,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
 @AndroidEntryPoint
-class DesignFragment : BaseFragment() {
+class DesignFragment : Hilt_DesignFragment() {
     val binding by lazy { FragmentDesignBinding.inflate(layoutInflater) }
     lateinit var designRecyclerViewAdapter: DesignRecyclerViewAdapter
 

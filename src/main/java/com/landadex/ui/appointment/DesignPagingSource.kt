@@ -7,7 +7,7 @@ import com.syvinex.kohelper.component.KoPagingSource
 class DesignPagingSource(
     private val commonRepository: CommonRepository,
     pageSize: Int
-) : KoPagingSource(pageSize) {
+) : KoPagingSource<DesignListData>(pageSize) {
     override suspend fun getData(page: Int, loadSize: Int): Any {
         var baseModel = commonRepository.designList()
 

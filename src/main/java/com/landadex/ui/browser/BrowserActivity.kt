@@ -133,7 +133,7 @@ class BrowserActivity : BaseActivity() {
                 openFileChooseProcess()
             }
 
-            fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String, capture: String) {
+            override fun openFileChooser(uploadMsg: ValueCallback<Uri>, acceptType: String, capture: String) {
                 AbLogUtil.i("WebView File Chooser", "openFileChooser 3")
                 uploadFile = uploadMsg
                 openFileChooseProcess()

@@ -18,6 +18,7 @@ import com.landadex.MyApplication
 import com.landadex.R
 import com.landadex.data.dao.TYDataBase
 import com.landadex.repository.CommonRepository
+import com.zaaach.citypicker.adapter.CityListAdapter
 import com.zaaach.citypicker.adapter.InnerListener
 import com.zaaach.citypicker.adapter.decoration.DividerItemDecoration
 import com.zaaach.citypicker.adapter.decoration.SectionItemDecoration
@@ -37,7 +38,7 @@ import kotlinx.coroutines.withContext
  * search. The list only appears after the area list loads successfully.
  */
 @AndroidEntryPoint
-class CityPickerFragment : Fragment(), TextWatcher, View.OnClickListener,
+class CityPickerFragment : Hilt_CityPickerFragment(), TextWatcher, View.OnClickListener,
     SideIndexBar.OnIndexTouchedChangedListener,
     InnerListener {
     private var mContentView: View? = null

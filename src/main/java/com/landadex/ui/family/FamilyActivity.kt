@@ -38,7 +38,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class FamilyActivity : BaseActivity() {
+class FamilyActivity : Hilt_FamilyActivity() {
 
     val binding by lazy { ActivityFamilyBinding.inflate(layoutInflater) }
     private var buildList: ArrayList<BuildItem> = arrayListOf()
@@ -130,7 +130,7 @@ class FamilyActivity : BaseActivity() {
 
 
     private fun initWebSocketCallBack(){
-        myApplication.webSocketCallBackFun = object: WebSocketCallBack{
+        myApplication.setWebSocketCallBackFun(object: WebSocketCallBack{
             override fun onConnectError(t: Throwable) {
                 logI(TAG, "WebSocket onConnectError")
             }
@@ -160,7 +160,7 @@ class FamilyActivity : BaseActivity() {
                 }
 
             }
-        }
+        })
     }
 
 
@@ -458,7 +458,7 @@ class FamilyActivity : BaseActivity() {
      * finished activity.
      */
     override fun finish() {
-        myApplication.webSocketCallBackFun = null
+        myApplication.setWebSocketCallBackFun(null)
         super.finish()
     }
 

@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MemberActivity : BaseActivity() {
+class MemberActivity : Hilt_MemberActivity() {
 
     lateinit var memberRecyclerViewAdapter: MemberRecyclerViewAdapter
     var buildId = 0L

@@ -18,7 +18,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class MemberInfoActivity : BaseActivity() {
+class MemberInfoActivity : Hilt_MemberInfoActivity() {
 
     val binding: ActivityMemberInfoBinding by lazy { ActivityMemberInfoBinding.inflate(layoutInflater) }
 

@@ -123,7 +123,7 @@ class PictureGridViewAdapter(private var context: Context, private var images: M
             holder.deleteBtn!!.visibility = View.INVISIBLE
         }
 
-        convertView.id = position
+        convertView!!.id = position
 
         return convertView!!
     }
@@ -168,7 +168,7 @@ class PictureGridViewAdapter(private var context: Context, private var images: M
      */
     private fun containCamera(): Int {
         for (item in images.withIndex()) {
-            if (item.value.isCamera) {
+            if (item.value.isCamBtn) {
                 return item.index
             }
         }

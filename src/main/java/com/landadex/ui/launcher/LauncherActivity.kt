@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class LauncherActivity : BaseActivity() {
+class LauncherActivity : Hilt_LauncherActivity() {
     val binding: ActivityLauncherBinding by lazy {
         ActivityLauncherBinding.inflate(layoutInflater)
     }

@@ -11,6 +11,7 @@ import android.widget.Button
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cyrobex.library.utils.AbStrUtil
 import com.landadex.MyApplication
@@ -32,8 +33,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
+@Route(path = "/user/login")
 @AndroidEntryPoint
-class LoginActivity : BaseActivity() {
+class LoginActivity : Hilt_LoginActivity() {
   @Inject lateinit var commonRepository: CommonRepository // 注入 CommonRepository
   @Inject lateinit var userRepository: UserRepository // 注入 UserRepository
 

@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landadex.MyApplication
 import com.landadex.databinding.ActivityLoginSmsBinding
@@ -20,8 +21,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@Route(path = "/user/smsLogin")
 @AndroidEntryPoint
-class LoginSmsActivity : AppCompatActivity() {
+class LoginSmsActivity : Hilt_LoginSmsActivity() {
 
     @Inject
     lateinit var userRepository: UserRepository

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.syvinex.kohelper.utils.KoDialogUtil
 
-class ChangeBuildModeDismissListener : KoDialogUtil.KoDialogOnClickListener {
+class ChangeBuildModeCancelListener : KoDialogUtil.KoDialogOnClickListener {
     /**
      * Only closes the dialog; no build mode change is made here.
      */

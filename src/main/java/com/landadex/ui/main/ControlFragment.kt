@@ -40,7 +40,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ControlFragment : BaseFragment() {
+class ControlFragment : Hilt_ControlFragment() {
     var placeView: View? = null
     /**
      * The binding is inflated lazily, once per fragment instance.
@@ -49,8 +49,8 @@ class ControlFragment : BaseFragment() {
         FragmentControlBinding.inflate(layoutInflater)
     }
     var buildModeData: BuildModeData? = null
-    private var deviceStatus = "shutdown"
-    private var currentBuild: BuildItem? = null
+    internal var deviceStatus = "shutdown"
+    internal var currentBuild: BuildItem? = null
     private var buildList: ArrayList<BuildItem> = ArrayList()
     private var buildSelectDialog: AlertDialog? = null
     private var roomList: ArrayList<RoomDetail> = ArrayList()
@@ -126,7 +126,7 @@ class ControlFragment : BaseFragment() {
 
             // If modeCommon matches none of the five names, every icon and label keeps its layout
             // default and none is shown as selected.
-            buildModeData?.let { model ->
+            buildModeData?.also { model ->
                 if (model.modeCommon == "modeCooling") {
                     text1?.setTextColor(Color.parseColor("#3192EC"))
                     text2?.setTextColor(Color.parseColor("#000000"))
@@ -702,13 +702,13 @@ class ControlFragment : BaseFragment() {
      */
     private fun sendWebSocketBuild() {
         initWebSocketCallBack()
-        val webSocket = baseActivity?.myApplication?.getWebSocket()
+        val webSocket = baseActivity?.myApplication?.webSocket
         webSocket?.send("beInvitedFamily#")
     }
 
     private fun sendWebSocketDevice() {
         initWebSocketCallBack()
-        val webSocket = baseActivity?.myApplication?.getWebSocket()
+        val webSocket = baseActivity?.myApplication?.webSocket
         webSocket?.send("buildDevices#" + currentBuild!!.buildId)
     }
 
@@ -734,12 +734,12 @@ class ControlFragment : BaseFragment() {
                     // lifecycleScope runs on the main dispatcher and is cancelled when the
                     // fragment is destroyed, so the handlers can touch views.
                     lifecycleScope.launch {
-                        beInvitedFamilyMessage(text, this@ControlFragment)
+                        handleBuildListMessage(text)
                     }
                 } else if (text.contains("\"dataType\":\"buildDevices\"")) {
                     logI(TAG, "WebSocket onMessage buildDevices:$text")
                     lifecycleScope.launch {
-                        buildDevicesMessage(text, this@ControlFragment)
+                        handleBuildModeMessage(text)
                     }
                 }
             }
@@ -769,7 +769,7 @@ class ControlFragment : BaseFragment() {
         }
         binding.buildNameText.text = currentBuild!!.buildAbbr
         if (modeDialogShow) {
-            buildModeData?.let { model ->
+            buildModeData?.also { model ->
                 if (model.modeCommon == "modeCooling") {
                     text1?.setTextColor(Color.parseColor("#3192EC"))
                     text2?.setTextColor(Color.parseColor("#000000"))
@@ -1049,7 +1049,7 @@ class ControlFragment : BaseFragment() {
             override fun onClick(dialog: AlertDialog, view: View) {
                 dialog.dismiss()
                 lifecycleScope.launch {
-                    changeBuildModeRequest(this@ControlFragment, mode)
+                    requestBuildModeChange(mode)
                 }
             }
         })

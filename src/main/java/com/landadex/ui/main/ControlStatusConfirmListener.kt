@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.syvinex.kohelper.utils.KoDialogUtil
 
-class StatusToggleDismissListener(private val fragment: ControlFragment) : KoDialogUtil.KoDialogOnClickListener {
+class ControlStatusConfirmListener(private val fragment: ControlFragment) : KoDialogUtil.KoDialogOnClickListener {
     override fun onClick(dialog: AlertDialog, view: View) {
         dialog.dismiss()
         // Any status other than "started", including null, switches to "started".

@@ -6,12 +6,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun ControlFragment.handleBuildListMessage(text: String) {
-    // Parses and assigns buildList on the main thread.
+    // Parses and applies the build list on the main thread.
     withContext(Dispatchers.Main) {
         val buildData = KoJsonUtil.fromJson(text, BuildListResultSocket::class.java)
         // Unparseable text keeps the previous list.
         if (buildData != null) {
-            buildList = buildData
+            setBuildList(buildData)
         }
     }
 }

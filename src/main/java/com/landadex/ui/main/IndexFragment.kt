@@ -45,7 +45,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class IndexFragment : BaseFragment() {
+class IndexFragment : Hilt_IndexFragment() {
 
     /**
      * The binding is created once per fragment instance, not once per view, so onCreateView

@@ -6,6 +6,7 @@ import android.os.Handler
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.viewpager.widget.ViewPager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cyrobex.library.app.adapter.AbFragmentPagerAdapter
 import com.cyrobex.library.view.tabs.AbTabMenuLayout
@@ -24,8 +25,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
+@Route(path = "/home/index")
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
     val binding by lazy { ActivityMainBinding.inflate(layoutInflater) }
 
     lateinit var viewPager: ViewPager // 标签视图
@@ -68,7 +70,7 @@ class MainActivity : BaseActivity() {
                 // Only the first tab is open without login. Every other tab sends the user to
                 // "/user/login" until myApplication.isLogin() is true.
                 if(tabNum != 0){
-                    if(!myApplication.isLogin()){
+                    if(!myApplication.isLogin){
                         KoActivityRouter.route(this@MainActivity, "/user/login")
                         //延时，等跳转完再设置初始
                         Handler().postDelayed({
@@ -97,7 +99,7 @@ class MainActivity : BaseActivity() {
     }
 
     override fun refresh() {
-        if(myApplication.isLogin()) loadConfig()
+        if(myApplication.isLogin) loadConfig()
         when (getCurrentIndex()) {
             0 -> indexFragment.refreshData()
             1 -> controlFragment.refreshData()
@@ -137,12 +139,12 @@ class MainActivity : BaseActivity() {
         // Config loads once per process. Once it is cached, later refreshes skip it, so the
         // WebSocket callback is installed and the connection opened only after the first
         // successful load.
-        if(myApplication.getConfigData() != null) return
+        if(myApplication.configData != null) return
 
         lifecycleScope.launch {
             val result = commonRepository.configData()
             if (result.success) {
-                myApplication.setConfigData(result.data)
+                myApplication.configData = result.data
                 // 初始化ws规则
                 initWebSocketCallBack()
                 // 连接ws
@@ -172,7 +174,7 @@ class MainActivity : BaseActivity() {
 
     /** 初始化websocket规则 */
     private fun initWebSocketCallBack() {
-        myApplication.setWebSocketCallBack(object : WebSocketCallBack {
+        myApplication.setWebSocketCallBackFun(object : WebSocketCallBack {
             override fun onConnectError(t: Throwable) {
                 logI("TAG", "WebSocket onConnectError")
             }
@@ -214,13 +216,13 @@ class MainActivity : BaseActivity() {
     }
 
     override fun finish() {
-        val webSocket = myApplication.getWebSocket()
+        val webSocket = myApplication.webSocket
         if (webSocket != null) {
             // The callback is cleared first so closing the socket no longer reaches this activity.
             // Only an Open socket is closed.
             myApplication.setWebSocketCallBackFun(null)
             if (webSocket.getStatus() === ConnectStatus.Open) {
-                myApplication.getWebSocket()!!.close()
+                myApplication.webSocket!!.close()
             }
         }
         super.finish()

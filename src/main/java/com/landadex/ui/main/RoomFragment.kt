@@ -42,7 +42,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class RoomFragment : BaseFragment() {
+class RoomFragment : Hilt_RoomFragment() {
 
     val binding: FragmentRoomBinding by lazy {
         FragmentRoomBinding.inflate(layoutInflater)

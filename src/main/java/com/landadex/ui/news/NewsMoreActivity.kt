@@ -12,6 +12,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landadex.R
 import com.landadex.databinding.ActivityNewsBinding
@@ -32,8 +33,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@Route(path = "/home/news")
 @AndroidEntryPoint
-class NewsMoreActivity : BaseActivity() {
+class NewsMoreActivity : Hilt_NewsMoreActivity() {
 
     @Inject
     lateinit var commonRepository: CommonRepository

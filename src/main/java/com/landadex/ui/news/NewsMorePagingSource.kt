@@ -7,7 +7,7 @@ import com.syvinex.kohelper.component.KoPagingSource
 class NewsMorePagingSource(
     private val commonRepository: CommonRepository,
     pageSize: Int,
-) : KoPagingSource(pageSize) {
+) : KoPagingSource<News>(pageSize) {
     /**
      * A failed response yields an empty page rather than an error. A success with null data
      * throws.

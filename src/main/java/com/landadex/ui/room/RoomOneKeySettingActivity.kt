@@ -18,7 +18,7 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class RoomOneKeySettingActivity: BaseActivity() {
+class RoomOneKeySettingActivity: Hilt_RoomOneKeySettingActivity() {
 
     val binding: ActivityRoomOneKeySettingBinding by lazy {
         ActivityRoomOneKeySettingBinding.inflate(layoutInflater)

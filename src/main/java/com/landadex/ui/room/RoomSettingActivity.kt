@@ -23,7 +23,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class RoomSettingActivity : BaseActivity() {
+class RoomSettingActivity : Hilt_RoomSettingActivity() {
 
     val binding: ActivityRoomSettingBinding by lazy {
         ActivityRoomSettingBinding.inflate(layoutInflater)
@@ -175,7 +175,7 @@ class RoomSettingActivity : BaseActivity() {
             val model = commonRepository.roomTempControl(
                 buildId = buildId,
                 roomIds = roomIds,
-                temperature = temperature,
+                valueTemperatureSet = temperature,
                 oneKeyTempSelected = oneKeyTempSelected
             )
             if (!model.success) {

@@ -115,7 +115,7 @@ class UpdateRoomInfoActivity : Hilt_UpdateRoomInfoActivity() {
             if(response.success){
                 for (i in response.data ?: emptyList()){
                     // Only icons equal to the current roomIcon end up marked selected.
-                    i.selected = i.icon == roomIcon
+                    i.isSelected = i.icon == roomIcon
                 }
                 roomIconViewList.clear()
                 roomIconViewList.addAll(response.data!!)

@@ -12,6 +12,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landadex.MyApplication
 import com.landadex.R
@@ -32,8 +33,9 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
+@Route(path = "/home/shop")
 @AndroidEntryPoint
-class ShopMoreActivity : BaseActivity() {
+class ShopMoreActivity : Hilt_ShopMoreActivity() {
 
     @Inject
     lateinit var commonRepository: CommonRepository

@@ -9,6 +9,7 @@ import android.text.method.PasswordTransformationMethod
 
 import androidx.lifecycle.lifecycleScope
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cyrobex.library.utils.AbAppUtil
 import com.landadex.R
@@ -26,8 +27,9 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
+@Route(path = "/user/findPassword")
 @AndroidEntryPoint
-class FindPasswordActivity : BaseActivity() {
+class FindPasswordActivity : Hilt_FindPasswordActivity() {
 
     @Inject
     lateinit var userRepository: UserRepository

@@ -7,6 +7,7 @@ import android.text.TextWatcher
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landadex.MyApplication
 import com.landadex.databinding.ActivityUpdateMobileBinding
@@ -19,8 +20,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@Route(path = "/user/updateMobile")
 @AndroidEntryPoint
-class UpdateMobileActivity : AppCompatActivity() {
+class UpdateMobileActivity : Hilt_UpdateMobileActivity() {
     @Inject
     lateinit var userRepository: UserRepository
     val binding by lazy {

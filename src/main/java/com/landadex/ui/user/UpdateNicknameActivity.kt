@@ -2,6 +2,7 @@ package com.landadex.ui.user
 
 import android.os.Bundle
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landadex.MyApplication
 import com.landadex.databinding.ActivityUpdateNicknameBinding
@@ -12,6 +13,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@Route(path = "/user/updateNickname")
 @AndroidEntryPoint
 class UpdateNicknameActivity : Hilt_UpdateNicknameActivity() {
 

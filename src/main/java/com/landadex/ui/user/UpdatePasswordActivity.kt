@@ -3,6 +3,7 @@ package com.landadex.ui.user
 import android.os.Bundle
 import android.os.Handler
 import androidx.lifecycle.lifecycleScope
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cyrobex.library.utils.AbAppUtil
 import com.cyrobex.library.utils.AbStrUtil
@@ -15,6 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@Route(path = "/user/updatePassword")
 @AndroidEntryPoint
 class UpdatePasswordActivity : Hilt_UpdatePasswordActivity() {
 

@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class UserInfoActivity : BaseActivity() {
+class UserInfoActivity : Hilt_UserInfoActivity() {
     @Inject
     lateinit var userRepository: UserRepository
     val binding by lazy { ActivityUserInfoBinding.inflate(layoutInflater) }
@@ -115,7 +115,7 @@ class UserInfoActivity : BaseActivity() {
                 val userInfo = result.data
                 // 更新存储的头像
                 MyApplication.instance().loginSuccess(userInfo!!)
-                MyApplication.instance().user_2?.let {
+                MyApplication.instance().user?.let {
                     glide.load(it.avatarurl).into(binding.userPhoto)
                 }
             }
@@ -126,7 +126,7 @@ class UserInfoActivity : BaseActivity() {
      * return.
      */
     override fun onResume() {
-        MyApplication.instance().user_2?.let {
+        MyApplication.instance().user?.let {
             glide.load(it.avatarurl).into(binding.userPhoto)
             binding.userLoginName.text = KoStringUtil.formatStarMobile(it.phone)
             binding.userNickName.text = it.nickname

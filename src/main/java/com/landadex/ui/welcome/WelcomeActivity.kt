@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.Button
 import android.widget.RelativeLayout
 
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.landadex.R
 import com.landadex.databinding.ActivityWelcomeBinding
@@ -14,8 +15,9 @@ import com.syvinex.kohelper.utils.KoViewUtil
 
 import dagger.hilt.android.AndroidEntryPoint
 
+@Route(path = "/app/welcome")
 @AndroidEntryPoint
-class WelcomeActivity : BaseActivity() {
+class WelcomeActivity : Hilt_WelcomeActivity() {
     val binding: ActivityWelcomeBinding by lazy {
         ActivityWelcomeBinding.inflate(layoutInflater)
     }
