@@ -1,6 +1,12 @@
 package com.landadex
 
 import android.os.Looper
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.landadex.model.UserInfo
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.After
 import org.junit.Before
 import org.junit.runner.RunWith
@@ -34,7 +40,26 @@ abstract class AppTest {
         }
     }
 
+    /**
+     * Sets up a signed-in app (for screens behind the login gate): signs the seeded account in at the stand-in, then
+     * hands the token and the account's details to MyApplication as a sign-in does.
+     */
+    fun signIn(phone: String = PHONE, pwd: String = PASSWORD) {
+        val client = OkHttpClient()
+        fun post(path: String, form: FormBody): JsonObject =
+            client.newCall(Request.Builder().url(server.baseUrl() + path).post(form).build()).execute()
+                .use { JsonParser.parseString(it.body()!!.string()).asJsonObject }
+        val token = post("api/account/login", FormBody.Builder().add("phone", phone).add("pwd", pwd).build())
+            .get("data").asString
+        val user = post("api/account/detail", FormBody.Builder().add("noUse", "1").build()).get("data").asJsonObject
+        val app = MyApplication.instance()
+        app.token = token
+        app.loginSuccess(UserInfo(user.get("avatarurl").asString, user.get("nickname").asString, user.get("phone").asString))
+    }
+
     companion object {
+        const val PHONE = "13800138000"
+        const val PASSWORD = "123456"
         const val PORT = 18080
     }
 }

@@ -45,13 +45,13 @@ public final class ItemDesignListBinding implements ViewBinding {
   public final TextView roomArea;
 
   @NonNull
-  public final TextView shopName;
+  public final TextView appointDate;
 
   private ItemDesignListBinding(@NonNull LinearLayout rootView, @NonNull TextView appointNum,
       @NonNull TextView appointStatus, @NonNull TextView countRoom,
       @NonNull TextView customerAddress, @NonNull TextView customerCommunity,
       @NonNull TextView customerName, @NonNull TextView customerPhone, @NonNull TextView roomArea,
-      @NonNull TextView shopName) {
+      @NonNull TextView appointDate) {
     this.rootView = rootView;
     this.appointNum = appointNum;
     this.appointStatus = appointStatus;
@@ -61,7 +61,7 @@ public final class ItemDesignListBinding implements ViewBinding {
     this.customerName = customerName;
     this.customerPhone = customerPhone;
     this.roomArea = roomArea;
-    this.shopName = shopName;
+    this.appointDate = appointDate;
   }
 
   @Override
@@ -138,15 +138,15 @@ public final class ItemDesignListBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.shop_name;
-      TextView shopName = ViewBindings.findChildViewById(rootView, id);
-      if (shopName == null) {
+      id = R.id.appoint_date;
+      TextView appointDate = ViewBindings.findChildViewById(rootView, id);
+      if (appointDate == null) {
         break missingId;
       }
 
       return new ItemDesignListBinding((LinearLayout) rootView, appointNum, appointStatus,
           countRoom, customerAddress, customerCommunity, customerName, customerPhone, roomArea,
-          shopName);
+          appointDate);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

@@ -143,8 +143,8 @@ class AppointmentDesignActivity : Hilt_AppointmentDesignActivity() {
                 // leaves the count; "3室" at index 3 gives 3.
                 countRoom = list1[wheelPickerView1.currentIndex].replace("室", "").toInt()
                 countHall = list2[wheelPickerView2.currentIndex].replace("厅", "").toInt()
-                countKitchen = list3[wheelPickerView3.currentIndex].replace("卫", "").toInt()
-                countToilet = list4[wheelPickerView4.currentIndex].replace("厨", "").toInt()
+                countToilet = list3[wheelPickerView3.currentIndex].replace("卫", "").toInt()
+                countKitchen = list4[wheelPickerView4.currentIndex].replace("厨", "").toInt()
                 binding.appointmentHouse1Text.text = list1[wheelPickerView1.currentIndex].replace("室", "")
                 binding.appointmentHouse2Text.text = list2[wheelPickerView2.currentIndex].replace("厅", "")
                 binding.appointmentHouse3Text.text = list3[wheelPickerView3.currentIndex].replace("卫", "")
@@ -286,7 +286,7 @@ class AppointmentDesignActivity : Hilt_AppointmentDesignActivity() {
                 // The camera placeholder has no remote path and is skipped.
                 if (!picture.isCamBtn) {
                     pictureIds += picture.remotePath
-                    if (i < pictureList.size) {
+                    if (i < pictureList.indexOfLast { !it.isCamBtn }) {
                         pictureIds += ","
                     }
                 }

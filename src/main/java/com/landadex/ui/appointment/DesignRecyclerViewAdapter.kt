@@ -31,7 +31,7 @@ class DesignRecyclerViewAdapter (val activity: AppointmentListActivity) : Paging
         val data = getItem(position)
         val binding = holder.binding as ItemDesignListBinding
         if(data != null) {
-            binding.shopName.text = data.appointDate
+            binding.appointDate.text = data.appointDate
             binding.customerName.text = data.customerName
             binding.customerPhone.text = data.customerPhone
             binding.customerAddress.text = data.customerAddress

@@ -226,7 +226,6 @@ class FamilyActivity : Hilt_FamilyActivity() {
                         binding.buildNameImage.visibility = View.GONE
                     }
 
-                    loadMemberList()
                     sendWebSocketBuild()
                 }else {
 
@@ -275,6 +274,8 @@ class FamilyActivity : Hilt_FamilyActivity() {
             if (result.success) {
                 if (result.data != null && !result.data!!.isEmpty()) {
                     myApplication.retryDialog?.dismiss()
+                    binding.dataLayout.visibility = View.VISIBLE
+                    placeView?.let { hidePlaceView(binding.placeLayout, it) }
 
                     this@FamilyActivity.buildList = result.data as ArrayList<BuildItem>
                     this@FamilyActivity.currentBuild = (result.data as ArrayList<BuildItem>)[0]
@@ -323,8 +324,6 @@ class FamilyActivity : Hilt_FamilyActivity() {
                     } else {
                         binding.buildNameImage.visibility = View.GONE
                     }
-
-                    loadMemberList()
                 }
             } else {
                 // Code 3001 is handled as "no build yet" rather than as an error: the empty page
@@ -375,6 +374,8 @@ class FamilyActivity : Hilt_FamilyActivity() {
         if (hasManager) {
             familyRecyclerViewAdapter.hasFooter = true
             familyRecyclerViewAdapter.notifyDataSetChanged()
+            binding.roomManager.visibility = View.VISIBLE
+            binding.familyManager.visibility = View.VISIBLE
             binding.buildNameText2.isClickable = true
             binding.buildNameImageRight.visibility = View.VISIBLE
         } else {

@@ -134,7 +134,7 @@ class FeedbackActivity :Hilt_FeedbackActivity(){
             pictureList.forEachIndexed { index, pictureUpload ->
                 if(!pictureUpload.isCamBtn){
                     url += pictureUpload.remotePath
-                    if (index < pictureList.size){
+                    if (index < pictureList.indexOfLast { !it.isCamBtn }){
                         url += ","
                     }
                 }

@@ -212,6 +212,7 @@ class LoginActivity : Hilt_LoginActivity() {
       logI("LoginActivity", "登录完成")
       if (result.success) {
         showToast(this, "登录成功!")
+        MyApplication.instance().token = result.data // the result's data is the token, which loginSuccess stores
         // 使用协程
         lifecycleScope.launch {
           // 获取用户信息

@@ -164,6 +164,7 @@ class LoginSmsActivity : Hilt_LoginSmsActivity() {
                 val rs = userRepository.loginWithSmsCode(encryptedPhone, smsCode)
                 if (rs.success) {
                     showToast(this@LoginSmsActivity, "登录成功!")
+                    MyApplication.instance().token = rs.data // the result's data is the token, which loginSuccess stores
                     // User info is fetched only after the login succeeds. If it fails, the screen
                     // stays as it is with no message.
                     lifecycleScope.launch {

@@ -10,9 +10,11 @@ import com.landadex.model.BaseModel
 import com.landadex.repository.UserRepository
 import com.syvinex.kohelper.utils.KoJsonUtil
 import com.syvinex.kohelper.utils.logI
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
+@HiltViewModel
 class LoginViewModel @Inject constructor(private val userRepository:UserRepository):ViewModel(){
 
     var loginParam=MutableLiveData<HashMap<String,Any>>()

@@ -423,7 +423,7 @@ class ControlFragment : Hilt_ControlFragment() {
                 }
                 stop_btn.setOnClickListener {
                     dialog1?.dismiss()
-                    changeBuildModeSenior("modeForceFreshAir", list[picker.currentIndex].replace("℃", ""), "shutdown")
+                    changeBuildModeSenior("modeForceFreshAir", list[picker.currentIndex].replace("分钟", ""), "shutdown")
                 }
                 closeBtn.setOnClickListener {
                     dialog1?.dismiss()

@@ -173,9 +173,9 @@ class IndexFragment : Hilt_IndexFragment() {
                         roomCountList[pickerView1.currentIndex].replace("室", "").toInt()
                     countHall =
                         hallCountList[pickerView2.currentIndex].replace("厅", "").toInt()
-                    countKitchen =
-                        toiletCountList[pickerView3.currentIndex].replace("卫", "").toInt()
                     countToilet =
+                        toiletCountList[pickerView3.currentIndex].replace("卫", "").toInt()
+                    countKitchen =
                         kitchenCountList[pickerView4.currentIndex].replace("厨", "").toInt()
                     appointmentHouse1Text.text =
                         roomCountList[pickerView1.currentIndex].replace("室", "")
@@ -442,8 +442,8 @@ class IndexFragment : Hilt_IndexFragment() {
         roomArea: String
     ) {
         lifecycleScope.launch {
-            // The remote paths of uploaded pictures are joined, skipping the camera entry. Each
-            // path is followed by a comma, so uploads "a" and "b" give "a,b,".
+            // The remote paths of uploaded pictures are joined, skipping the camera entry. A comma
+            // follows each path but the last, so uploads "a" and "b" give "a,b".
             var picturer = ""
             for (i in 0 until pictureList.size) {
                 val pictureBean = pictureList[i]
@@ -451,7 +451,7 @@ class IndexFragment : Hilt_IndexFragment() {
                     continue
                 } else {
                     picturer += pictureList[i].remotePath
-                    if (i < pictureList.size) {
+                    if (i < pictureList.indexOfLast { !it.isCamBtn }) {
                         picturer += ","
                     }
                 }

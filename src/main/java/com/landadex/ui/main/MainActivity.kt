@@ -104,7 +104,7 @@ class MainActivity : Hilt_MainActivity() {
             0 -> indexFragment.refreshData()
             1 -> controlFragment.refreshData()
             2 -> roomFragment.refreshData()
-            3 -> indexFragment.refreshData()
+            3 -> mineFragment.refreshData()
         }
     }
 

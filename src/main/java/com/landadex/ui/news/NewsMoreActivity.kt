@@ -69,6 +69,7 @@ class NewsMoreActivity : Hilt_NewsMoreActivity() {
                     binding.swipeRefreshLayout.isRefreshing = false
                 } else {
                     loadData()
+                    newsRecyclerViewAdapter.refresh()
                 }
             }
             val layoutParams = bannerView.layoutParams
@@ -89,11 +90,6 @@ class NewsMoreActivity : Hilt_NewsMoreActivity() {
             binding.newsRecyclerView.isNestedScrollingEnabled = false
             binding.newsRecyclerView.adapter =
                 newsRecyclerViewAdapter.withLoadStateFooter(KoLoadMoreAdapter(this@NewsMoreActivity))
-            // This listener is set after the one above, so it is the one a pull fires. It reloads
-            // the paged list, and the load-state listener then stops the spinner.
-            binding.swipeRefreshLayout.setOnRefreshListener {
-                newsRecyclerViewAdapter.refresh()
-            }
         }
         newsRecyclerViewAdapter.apply {
             // Tracks only the refresh state, not appends. Both NotLoading and Error end the

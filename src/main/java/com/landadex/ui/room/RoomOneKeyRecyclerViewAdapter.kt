@@ -25,6 +25,8 @@ class RoomOneKeyRecyclerViewAdapter(val activity : RoomOneKeySettingActivity,val
         vb.titleText.setText(model.roomAbbr)
         // The row starts from the model's temporary flag, so the choice survives scrolling and
         // recycling.
+        // Detach the listener while restoring the state so recycled views don't fire it
+        vb.itemCheckBtn.setOnCheckedChangeListener(null)
         vb.itemCheckBtn.isChecked =  model.oneKeyTempSelected
         // Each toggle writes straight into the model, so the current choice can be read from
         // dataList without asking the views.

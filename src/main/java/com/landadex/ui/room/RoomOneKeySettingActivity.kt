@@ -145,9 +145,8 @@ class RoomOneKeySettingActivity: Hilt_RoomOneKeySettingActivity() {
             for((index, model) in roomList.withIndex()){
                 if(model.oneKeyTempSelected){
                     roomIds += model.roomId
-                    // Appends a comma after every selected id, so selecting rooms 5 and 7 yields
-                    // "5,7,".
-                    if(index < roomList.size){
+                    // A comma goes only between selected ids, so selecting rooms 5 and 7 yields "5,7".
+                    if(roomList.drop(index + 1).any { it.oneKeyTempSelected }){
                         roomIds += ","
                     }
                 }

@@ -156,7 +156,6 @@ class ShopMoreActivity : Hilt_ShopMoreActivity() {
                 shopRecyclerViewAdapter.submitData(it)
             }
         }
-        shopRecyclerViewAdapter.refresh()
     }
 
     private fun setCity(code: String, name: String) {

@@ -38,7 +38,7 @@ class ShopMoreRecyclerViewAdapter constructor(val activity:ShopMoreActivity):Pag
             // three-column grid.
             val adapter = PictureRecyclerViewAdapter(activity,it.shopDetailPics)
             binding.pictureRecyclerView.layoutManager = GridLayoutManager(this.activity,3)
-            binding.pictureRecyclerView.addItemDecoration(KoRecyclerViewGridItemDecoration(activity,10,3))
+            if (binding.pictureRecyclerView.itemDecorationCount == 0) binding.pictureRecyclerView.addItemDecoration(KoRecyclerViewGridItemDecoration(activity,10,3))
             binding.pictureRecyclerView.isNestedScrollingEnabled = false
             binding.pictureRecyclerView.adapter = adapter
 
