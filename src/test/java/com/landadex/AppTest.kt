@@ -45,19 +45,21 @@ abstract class AppTest {
      * hands the token and the account's details to MyApplication as a sign-in does.
      */
     fun signIn(phone: String = PHONE, pwd: String = PASSWORD) {
-        val client = OkHttpClient()
-        fun post(path: String, form: FormBody): JsonObject =
-            client.newCall(Request.Builder().url(server.baseUrl() + path).post(form).build()).execute()
-                .use { JsonParser.parseString(it.body()!!.string()).asJsonObject }
-        val token = post("api/account/login", FormBody.Builder().add("phone", phone).add("pwd", pwd).build())
-            .get("data").asString
-        val user = post("api/account/detail", FormBody.Builder().add("noUse", "1").build()).get("data").asJsonObject
+        val token = post(server, "api/account/login", "phone" to phone, "pwd" to pwd).get("data").asString
+        val user = post(server, "api/account/detail", token = token).get("data").asJsonObject
         val app = MyApplication.instance()
         app.token = token
         app.loginSuccess(UserInfo(user.get("avatarurl").asString, user.get("nickname").asString, user.get("phone").asString))
     }
 
     companion object {
+        /** A plain form POST to the stand-in, as another client makes it (with [token] when given); its envelope. */
+        fun post(server: StandInServer, path: String, vararg form: Pair<String, Any>, token: String = ""): JsonObject {
+            val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second.toString()) } }.add("noUse", "1")
+            val request = Request.Builder().url(server.baseUrl() + path).header("token", token).post(body.build()).build()
+            return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body()!!.string()).asJsonObject }
+        }
+
         const val PHONE = "13800138000"
         const val PASSWORD = "123456"
         const val PORT = 18080

@@ -70,10 +70,6 @@ object UserActions {
         shadowOf(from).nextStartedActivity.also { assertEquals(cls.name, it.component!!.className) }
 
     /** A plain form POST to the stand-in as the signed-in account (the stand-in's latest session). */
-    fun post(server: standin.StandInServer, path: String, vararg fields: Pair<String, Any>): JsonObject {
-        val form = FormBody.Builder().apply { fields.forEach { add(it.first, it.second.toString()) } }
-            .add("noUse", "1").build()
-        return OkHttpClient().newCall(Request.Builder().url(server.baseUrl() + path).post(form).build()).execute()
-            .use { JsonParser.parseString(it.body()!!.string()).asJsonObject }
-    }
+    fun post(server: standin.StandInServer, path: String, vararg fields: Pair<String, Any>): JsonObject =
+        AppTest.post(server, path, *fields)
 }

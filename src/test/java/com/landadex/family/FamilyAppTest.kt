@@ -67,12 +67,8 @@ abstract class FamilyAppTest : AppTest() {
     fun toast(text: String) = waitUntil { ShadowToast.getTextOfLatestToast() == text }
 
     /** A plain form POST to the stand-in, with a session token if given; the answer's envelope. */
-    fun call(path: String, vararg kv: String, token: String = ""): JsonObject {
-        val form = FormBody.Builder()
-        for (i in kv.indices step 2) form.add(kv[i], kv[i + 1])
-        val request = Request.Builder().url(server.baseUrl() + path).header("token", token).post(form.build()).build()
-        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body()!!.string()).asJsonObject }
-    }
+    fun call(path: String, vararg kv: String, token: String = ""): JsonObject =
+        post(server, path, *kv.toList().chunked(2).map { it[0] to it[1] }.toTypedArray(), token = token)
 
     /** A fresh account with no building, signed in. */
     fun signInWithoutBuilding() {

@@ -73,11 +73,8 @@ abstract class AccountScreens : AppTest() {
     fun openUserInfo() = openMine().follow(R.id.user_photo) as UserInfoActivity
 
     /** A plain call to the stand-in, as a second client would make it. */
-    fun post(path: String, vararg form: Pair<String, String>, token: String = ""): JsonObject {
-        val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.build()
-        val request = Request.Builder().url(server.baseUrl() + path).header("token", token).post(body).build()
-        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body()!!.string()).asJsonObject }
-    }
+    fun post(path: String, vararg form: Pair<String, String>, token: String = ""): JsonObject =
+        post(server, path, *form, token = token)
 
     fun JsonObject.ok() = get("success").asBoolean
 }

@@ -24,11 +24,8 @@ import org.robolectric.shadows.ShadowDialog
 /** Steps of the control, room and smart-mode tests: plain calls to the stand-in, the home tabs, dialogs on top. */
 object ControlSteps {
     /** A plain HTTP call to the stand-in as another client makes it (the session's account unless [token] names one). */
-    fun AppTest.call(path: String, vararg form: Pair<String, String>, token: String = ""): JsonObject {
-        val body = FormBody.Builder().apply { form.forEach { add(it.first, it.second) } }.add("noUse", "1").build()
-        val request = Request.Builder().url(server.baseUrl() + path).header("token", token).post(body).build()
-        return OkHttpClient().newCall(request).execute().use { JsonParser.parseString(it.body()!!.string()).asJsonObject }
-    }
+    fun AppTest.call(path: String, vararg form: Pair<String, String>, token: String = ""): JsonObject =
+        AppTest.post(server, path, *form, token = token)
 
     /** The "data" object of a plain call. */
     fun AppTest.data(path: String): JsonObject = call(path)["data"].asJsonObject

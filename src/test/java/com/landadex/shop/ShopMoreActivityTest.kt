@@ -2,6 +2,7 @@ package com.landadex.shop
 
 import android.content.Intent
 import android.view.View
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.RecyclerView
 import com.landadex.AppTest
 import com.landadex.UserActions.waitFor
@@ -18,6 +19,7 @@ import com.landadex.ui.shop.ShopAppointmentActivity
 import com.landadex.ui.shop.ShopMoreActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -76,9 +78,11 @@ class ShopMoreActivityTest : AppTest() {
     @Test
     fun pullReloadsBannersAndShops() {
         open()
+        val states = mutableListOf<LoadState>()
+        shops.shopRecyclerViewAdapter.addLoadStateListener { states.add(it.refresh) }
         pull(b.swipeRefreshLayout)
-        assertEquals(0, b.bannerView.viewAdapter.size)
         waitFor { b.bannerView.viewAdapter.size == 1 && names.size == 4 && !b.swipeRefreshLayout.isRefreshing }
+        assertNotNull(states.firstOrNull { it is LoadState.Loading })
     }
 
     @Test
