@@ -143,6 +143,7 @@ class ControlFragmentTest : AppTest() {
         b.seniorLayout.performClick()
         inDialog<View>(R.id.mode_3_image).performClick()
         waitUntil { b.controlSeniorText.text == "加湿模式" }
+        settle(main.controlFragment.commonRepository)
         inDialog<View>(R.id.close_btn).performClick()
         b.seniorLayout.performClick()
         inDialog<View>(R.id.mode_3_image).performClick()
