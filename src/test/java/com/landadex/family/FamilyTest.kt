@@ -21,6 +21,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import standin.StandInServer
 import java.util.concurrent.atomic.AtomicBoolean
 
 class FamilyTest : FamilyAppTest() {
@@ -191,5 +192,20 @@ class FamilyTest : FamilyAppTest() {
         controller.pause().resume()
         waitUntil { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("我的家", family.binding.buildNameText.text.toString())
+    }
+
+    @Test
+    fun serverDownShowsRetryLayerAndRetryReloadsTheBuildings() {
+        val controller = loadedFamily()
+        server.stop()
+        controller.pause().resume()
+        val app = MyApplication.instance()
+        waitUntil { app.retryDialog?.isShowing == true }
+        server = StandInServer().apply { start(PORT) }
+        signIn() // the stand-in comes back fresh: a new session, and the building renamed meanwhile
+        call("api/build/11/modify/buildAbbr", "buildAbbr", "新家")
+        app.retryDialog!!.findViewById<View>(R.id.retry_button)!!.performClick()
+        waitUntil { controller.get().binding.buildNameText.text == "新家" }
+        assertFalse(app.retryDialog!!.isShowing)
     }
 }
