@@ -147,6 +147,8 @@ class MyApplication : Hilt_MyApplication() {
         user = null
         token = ""
         tokenExpire = ""
+        // The next home screen loads the config again and connects with the new session's token.
+        configData = null
     }
 
     fun checkToken():Boolean{

@@ -136,9 +136,9 @@ class MainActivity : Hilt_MainActivity() {
      * 加载配置
      */
     private fun loadConfig() {
-        // Config loads once per process. Once it is cached, later refreshes skip it, so the
-        // WebSocket callback is installed and the connection opened only after the first
-        // successful load.
+        // Config loads once per session: logout drops it. Once it is cached, later refreshes skip
+        // it, so the WebSocket callback is installed and the connection opened only after the
+        // session's first successful load.
         if(myApplication.configData != null) return
 
         lifecycleScope.launch {
