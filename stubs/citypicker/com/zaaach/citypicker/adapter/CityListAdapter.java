@@ -76,10 +76,9 @@ public class CityListAdapter extends RecyclerView.Adapter<CityListAdapter.Holder
         refreshLocationItem();
     }
 
-    /** Redraws the location row after a locate result, once that row is on screen. */
+    /** Redraws the location row after a locate result, once the list shows it (not while a search shows results). */
     public void refreshLocationItem() {
-        if (stateChanged && !mData.isEmpty() && mData.get(0) instanceof LocatedCity
-                && (mLayoutManager == null || mLayoutManager.findFirstVisibleItemPosition() == 0)) {
+        if (stateChanged && !mData.isEmpty() && mData.get(0) instanceof LocatedCity) {
             stateChanged = false;
             notifyItemChanged(0);
         }
