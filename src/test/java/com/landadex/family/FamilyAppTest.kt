@@ -10,6 +10,7 @@ import com.google.gson.JsonParser
 import com.landadex.AppTest
 import com.landadex.MyApplication
 import com.landadex.R
+import com.landadex.main.ControlSteps.settle
 import com.landadex.ui.family.FamilyActivity
 import com.landadex.ui.main.MainActivity
 import com.landadex.ui.main.RoomFragment
@@ -34,6 +35,7 @@ abstract class FamilyAppTest : AppTest() {
         // The room tab beside it loads too (and takes the socket's callback) before the user taps on.
         waitUntil { main.supportFragmentManager.fragments.filterIsInstance<RoomFragment>().any { it.isAdded &&
             (it.binding.buildNameText.text.isNotEmpty() || it.binding.dataLayout.visibility != View.VISIBLE) } }
+        settle(main.roomFragment.commonRepository)
         main.findViewById<View>(R.id.family_layout).performClick()
         return Robolectric.buildActivity(FamilyActivity::class.java, next(main, FamilyActivity::class.java)).setup()
     }

@@ -46,6 +46,7 @@ class RoomSettingActivityTest : AppTest() {
         assertEquals("27", b.temperatureTextSet.text.toString())
         waitUntil { plate()["valueTemperatureSet"].asString == "27" }
         b.controlMinusBtn.performClick()
+        waitUntil { plate()["valueTemperatureSet"].asString == "26" } // each tap's call is answered before the next
         b.controlMinusBtn.performClick()
         waitUntil { plate()["valueTemperatureSet"].asString == "25" }
     }
