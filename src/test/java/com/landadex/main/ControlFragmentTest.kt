@@ -114,6 +114,7 @@ class ControlFragmentTest : AppTest() {
         inDialog<AbPickerView>(R.id.picker_view).setInitPosition(4)
         inDialog<View>(R.id.ok_btn).performClick()
         waitUntil { b.controlSeniorText.text == "离家模式｜22℃" }
+        settle(main.controlFragment.commonRepository)
         assertEquals("离家模式｜22℃", senior.findViewById<TextView>(R.id.mode_1_text).text.toString())
         senior.findViewById<View>(R.id.mode_1_image).performClick()
         inDialog<View>(R.id.stop_btn).performClick()
@@ -130,6 +131,7 @@ class ControlFragmentTest : AppTest() {
         inDialog<AbPickerView>(R.id.picker_view).setInitPosition(6)
         inDialog<View>(R.id.ok_btn).performClick()
         waitUntil { b.controlSeniorText.text == "强力新风｜90min" }
+        settle(main.controlFragment.commonRepository)
         senior.findViewById<View>(R.id.mode_2_image).performClick()
         assertEquals("90分钟", inDialog<AbPickerView>(R.id.picker_view).currentValue)
         inDialog<View>(R.id.stop_btn).performClick()
