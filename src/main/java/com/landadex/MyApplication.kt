@@ -267,6 +267,7 @@ class MyApplication : Hilt_MyApplication() {
             }
 
             quitButton.setOnClickListener {
+                retryDialog!!.dismiss()
                 (context as BaseActivity).finish()
             }
 

@@ -208,4 +208,16 @@ class FamilyTest : FamilyAppTest() {
         waitUntil { controller.get().binding.buildNameText.text == "新家" }
         assertFalse(app.retryDialog!!.isShowing)
     }
+
+    @Test
+    fun quitOnTheRetryLayerClosesItAndTheScreen() {
+        val controller = loadedFamily()
+        server.stop()
+        controller.pause().resume()
+        val app = MyApplication.instance()
+        waitUntil { app.retryDialog?.isShowing == true }
+        app.retryDialog!!.findViewById<View>(R.id.quit_button)!!.performClick()
+        assertTrue(controller.get().isFinishing)
+        waitUntil { !app.retryDialog!!.isShowing && !app.retryDialogShow } // the next screen's failure can show it again
+    }
 }
