@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.landadex.MyApplication
 import com.landadex.R
+import com.landadex.ui.family.FamilyActivity
 import com.landadex.ui.family.MemberActivity
 import com.landadex.ui.family.MemberInfoActivity
 import com.landadex.ui.family.UpdateBuildNameActivity
@@ -19,6 +20,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import standin.StandInServer
@@ -194,13 +196,19 @@ class FamilyTest : FamilyAppTest() {
         assertEquals("我的家", family.binding.buildNameText.text.toString())
     }
 
-    @Test
-    fun serverDownShowsRetryLayerAndRetryReloadsTheBuildings() {
+    /** The loaded family screen, after the server went down and the user came back to it: its retry layer shows. */
+    private fun familyUnderRetryLayer(): ActivityController<FamilyActivity> {
         val controller = loadedFamily()
         server.stop()
         controller.pause().resume()
+        waitUntil { MyApplication.instance().retryDialog?.isShowing == true }
+        return controller
+    }
+
+    @Test
+    fun serverDownShowsRetryLayerAndRetryReloadsTheBuildings() {
+        val controller = familyUnderRetryLayer()
         val app = MyApplication.instance()
-        waitUntil { app.retryDialog?.isShowing == true }
         server = StandInServer().apply { start(PORT) }
         signIn() // the stand-in comes back fresh: a new session, and the building renamed meanwhile
         call("api/build/11/modify/buildAbbr", "buildAbbr", "新家")
@@ -211,11 +219,8 @@ class FamilyTest : FamilyAppTest() {
 
     @Test
     fun quitOnTheRetryLayerClosesItAndTheScreen() {
-        val controller = loadedFamily()
-        server.stop()
-        controller.pause().resume()
+        val controller = familyUnderRetryLayer()
         val app = MyApplication.instance()
-        waitUntil { app.retryDialog?.isShowing == true }
         app.retryDialog!!.findViewById<View>(R.id.quit_button)!!.performClick()
         assertTrue(controller.get().isFinishing)
         waitUntil { !app.retryDialog!!.isShowing && !app.retryDialogShow } // the next screen's failure can show it again

@@ -3,6 +3,7 @@ package com.landadex.login
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.CheckBox
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -29,6 +30,14 @@ abstract class AccountScreens : AppTest() {
     fun Activity.type(id: Int, text: String) = v<TextView>(id).setText(text)
     fun Activity.text(id: Int) = v<TextView>(id).text.toString()
     fun Activity.shown(id: Int) = v<View>(id).visibility == View.VISIBLE
+
+    /** On the sign-in screen: types the phone and password, ticks the agreement and taps the sign-in button. */
+    fun Activity.signInWith(phone: String, pwd: String) {
+        type(R.id.login_phone_number, phone)
+        type(R.id.login_password, pwd)
+        v<CheckBox>(R.id.agreement_checkbox).isChecked = true
+        click(R.id.login_button)
+    }
 
     /** Runs the looper until a toast with [text] shows (counted from [after] toasts). */
     fun toast(text: String, after: Int = ShadowToast.shownToastCount() - 1) =

@@ -26,10 +26,7 @@ class LoginActivityTest : AccountScreens() {
     @Test
     fun signInOpensHomeAndKeepsTheToken() {
         val login = openLogin()
-        login.type(R.id.login_phone_number, PHONE)
-        login.type(R.id.login_password, PASSWORD)
-        login.v<CheckBox>(R.id.agreement_checkbox).isChecked = true
-        login.click(R.id.login_button)
+        login.signInWith(PHONE, PASSWORD)
         val home = login.next()
         assertEquals(MainActivity::class.java.name, home.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, home.flags)

@@ -11,6 +11,7 @@ import com.landadex.main.ControlSteps.call
 import com.landadex.main.ControlSteps.data
 import com.landadex.main.ControlSteps.openTab
 import com.landadex.main.ControlSteps.settle
+import com.landadex.main.ControlSteps.toControlAfterRooms
 import com.landadex.main.ControlSteps.latestDialog
 import com.landadex.main.ControlSteps.inDialog
 import com.landadex.main.ControlSteps.confirm
@@ -36,15 +37,9 @@ class ControlFragmentTest : AppTest() {
     private fun open(afterRooms: Boolean = false) {
         signIn()
         main = openTab(if (afterRooms) 2 else 1)
-        if (afterRooms) toControlAfterRooms { main.roomFragment.binding.roomRecyclerList.childCount == 3 }
+        if (afterRooms) toControlAfterRooms(main) { main.roomFragment.binding.roomRecyclerList.childCount == 3 }
         waitUntil { b.co2Text.text.endsWith("ppm") && b.roomNameMore.visibility == View.VISIBLE }
         settle(main.controlFragment.commonRepository)
-    }
-
-    private fun toControlAfterRooms(roomTabShown: () -> Boolean) {
-        waitUntil(done = roomTabShown)
-        settle(main.roomFragment.commonRepository)
-        main.binding.tabLayout.getChildAt(1).performClick()
     }
 
     private fun texts(vararg views: TextView) = views.map { it.text.toString() }
@@ -177,7 +172,7 @@ class ControlFragmentTest : AppTest() {
         call("api/account/register", "phone" to "13700137000", "pwd" to PASSWORD, "smsCode" to "1234")
         signIn("13700137000")
         main = openTab(2)
-        toControlAfterRooms { main.roomFragment.binding.placeLayout.findViewById<View>(R.id.design_button) != null }
+        toControlAfterRooms(main) { main.roomFragment.binding.placeLayout.findViewById<View>(R.id.design_button) != null }
         waitUntil { b.placeLayout.findViewById<View>(R.id.design_button) != null }
         assertEquals(View.INVISIBLE, b.dataLayout.visibility)
         settle(main.controlFragment.commonRepository)

@@ -51,6 +51,16 @@ object ControlSteps {
         waitUntil { calls.runningCallsCount() == 0 && shadowOf(Looper.getMainLooper()).isIdle }
     }
 
+    /**
+     * From the room tab to the control tab once the room tab shows ([roomTabShown]) and its calls are answered, so
+     * that the control tab is the socket's last subscriber: the room tab, loading beside it, races it for the messages.
+     */
+    fun AppTest.toControlAfterRooms(main: MainActivity, roomTabShown: () -> Boolean) {
+        waitUntil(done = roomTabShown)
+        settle(main.roomFragment.commonRepository)
+        main.binding.tabLayout.getChildAt(1).performClick()
+    }
+
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()
 
     fun <T : View> inDialog(id: Int): T = latestDialog()!!.findViewById(id)

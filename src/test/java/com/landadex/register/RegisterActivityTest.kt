@@ -2,7 +2,6 @@ package com.landadex.register
 
 import android.text.method.HideReturnsTransformationMethod
 import android.view.View
-import android.widget.CheckBox
 import android.widget.EditText
 import com.landadex.R
 import com.landadex.login.AccountScreens
@@ -43,10 +42,7 @@ class RegisterActivityTest : AccountScreens() {
         toast("注册成功!")
         val login = start(register.next()) as LoginActivity
         assertTrue(register.isFinishing)
-        login.type(R.id.login_phone_number, "13700137000")
-        login.type(R.id.login_password, "abc123")
-        login.v<CheckBox>(R.id.agreement_checkbox).isChecked = true
-        login.click(R.id.login_button)
+        login.signInWith("13700137000", "abc123")
         assertEquals(MainActivity::class.java.name, login.next().component!!.className)
         assertNotEquals(PHONE, app.user!!.phone) // the stand-in signed in the account just registered
         assertTrue(app.user!!.nickname.startsWith("用户"))

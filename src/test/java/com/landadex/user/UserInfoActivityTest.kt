@@ -4,11 +4,11 @@ import android.app.Activity
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import android.widget.CheckBox
 import android.widget.TextView
 import com.landadex.R
 import com.landadex.login.AccountScreens
 import com.landadex.main.ControlSteps.settle
+import com.landadex.main.ControlSteps.toControlAfterRooms
 import com.landadex.ui.login.LoginActivity
 import com.landadex.ui.main.MainActivity
 import com.landadex.ui.user.UserInfoActivity
@@ -111,18 +111,12 @@ class UserInfoActivityTest : AccountScreens() {
         val info = openUserInfo()
         waitUntil { app.webSocket?.status == ConnectStatus.Open }
         info.click(R.id.quit_button)
-        val login = start(info.next()) as LoginActivity
-        login.type(R.id.login_phone_number, PHONE)
-        login.type(R.id.login_password, PASSWORD)
-        login.v<CheckBox>(R.id.agreement_checkbox).isChecked = true
-        login.click(R.id.login_button)
+        val login = start(info.next())
+        login.signInWith(PHONE, PASSWORD)
         val main = start(login.next()) as MainActivity
         waitUntil { app.webSocket?.status == ConnectStatus.Open }
-        // The room tab first, so that the control tab is the socket's last subscriber (see ControlFragmentTest).
         main.binding.tabLayout.getChildAt(2).performClick()
-        waitUntil { main.roomFragment.binding.roomRecyclerList.childCount == 3 }
-        settle(main.roomFragment.commonRepository)
-        main.binding.tabLayout.getChildAt(1).performClick()
+        toControlAfterRooms(main) { main.roomFragment.binding.roomRecyclerList.childCount == 3 }
         val control = main.controlFragment.binding
         waitUntil { control.roomSwitchText.text == "已启动" }
         settle(main.controlFragment.commonRepository)
