@@ -5,6 +5,7 @@ import org.robolectric.RuntimeEnvironment
 import com.landadex.AppTest
 import com.landadex.main.ControlSteps.confirm
 import com.landadex.main.ControlSteps.data
+import com.landadex.main.ControlSteps.settle
 import com.landadex.ui.room.RoomSettingActivity
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -16,13 +17,17 @@ class RoomSettingActivityTest : AppTest() {
     private lateinit var a: RoomSettingActivity
     private val b get() = a.binding
 
-    /** Opens room 113 (书房, off, set 26) as the room tab does: the room's JSON and the building id as extras. */
+    /**
+     * Opens room 113 (书房, off, set 26) as the room tab does: the room's JSON and the building id as extras. Waits
+     * for the building mode's answer, which redraws the slider from the room's set temperature.
+     */
     private fun open() {
         signIn()
         val room = data("api/control/11/room")["roomDetailList"].asJsonArray[2].toString()
         val intent = Intent(RuntimeEnvironment.getApplication(), RoomSettingActivity::class.java)
             .putExtra("roomDetail", room).putExtra("buildId", 11L)
         a = Robolectric.buildActivity(RoomSettingActivity::class.java, intent).setup().get()
+        settle(a.commonRepository)
     }
 
     private fun plate() = data("api/control/11/room")["roomDetailList"].asJsonArray[2].asJsonObject["devicePlate"].asJsonObject
