@@ -63,7 +63,8 @@ class AppStartTest : AppTest() {
         waitUntil { dialogButton(R.id.retry_button) != null }
         server = StandInServer().apply { start(PORT) }
         dialogButton(R.id.retry_button)!!.performClick()
-        waitUntil { dialogButton(R.id.dialog_button2) != null } // the check passed: on to the agreement
+        // The check passed: on to the agreement, whose protocol answer lands before the server stops again.
+        waitUntil { dialogButton(R.id.dialog_button2) != null && MyApplication.instance().privacyPolicyUrl != null }
         assertFalse(MyApplication.instance().retryDialog!!.isShowing)
         server.stop()
         val other = launch()

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.landadex.AppTest
 import com.landadex.UserActions.waitFor
+import com.landadex.main.ControlSteps.settle
 import com.landadex.MyApplication
 import com.landadex.R
 import com.landadex.data.dao.TYDataBase
@@ -58,6 +59,7 @@ class CityPickerTest : AppTest() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val location = main.indexFragment.binding.toolbar.locationText
         waitFor { location.text.toString() == "上海" }
+        settle(main.indexFragment.commonRepository) // Shanghai's shop count lands before Beijing is picked
         location.performClick()
         val request = shadowOf(main).nextStartedActivityForResult
         open(request.intent)
