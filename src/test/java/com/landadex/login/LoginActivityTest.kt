@@ -94,6 +94,7 @@ class LoginActivityTest : AccountScreens() {
         app.sp.edit().putBoolean("agreement", true).putBoolean("welcome", true).commit()
         val launcher = Robolectric.buildActivity(LauncherActivity::class.java).setup().get()
         val login = openLogin(start(launcher.next()) as MainActivity)
+        waitUntil { app.privacyPolicyUrl != null } // the launcher loads the links beside routing on
         login.click(R.id.agreement_button)
         val agreement = login.next()
         assertEquals(server.baseUrl() + "page/agreement", agreement.getStringExtra("url"))
