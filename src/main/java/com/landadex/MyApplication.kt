@@ -181,6 +181,10 @@ class MyApplication : Hilt_MyApplication() {
             return
         }
         logI(TAG,"连接 WebSocket.......")
+        // A socket still connecting or closed is dropped with its heartbeat, so only one loop runs
+        // and logout can stop it.
+        handler.removeCallbacks(runnable)
+        webSocket?.cancel()
         val appKey = "YOUR_APP_KEY"
         val nonce = "GCCJ9B34C5"
         val secret = "YOUR_APP_SECRET"

@@ -15,6 +15,8 @@ internal suspend fun writeAreaListCities(
 	version: String
 ) {
 	logI("TAG", "插入本地数据库city")
+	// Throws when data or cityList is null, before the old rows are deleted.
+	val cityList = result.data!!.cityList!!
 	cityDao.deleteCity()
 	// Sets isHot to 1 for cities whose areaCode appears in hotCityList.
 	for (city in result.data?.cityList.orEmpty()) {
@@ -25,10 +27,12 @@ internal suspend fun writeAreaListCities(
 		}
 		logI("TAG", "插入本地数据库city 1111")
 	}
-	// Throws when data or cityList is null; old rows are already deleted.
-	cityDao.insertCity(result.data!!.cityList!!)
-	logI("TAG", "插入本地数据库city 2222")
-	db.close()
+	try {
+		cityDao.insertCity(cityList)
+		logI("TAG", "插入本地数据库city 2222")
+	} finally {
+		db.close()
+	}
 	logI("TAG", "插入本地数据库city 3333")
 	// dbVersion is saved only after the insert succeeds.
 	withContext(Dispatchers.Main) {

@@ -13,13 +13,18 @@ import com.landadex.main.ControlSteps.settle
 import com.landadex.MyApplication
 import com.landadex.R
 import com.landadex.data.dao.TYDataBase
+import com.landadex.model.CityListData
+import com.landadex.model.CityListResult
+import com.landadex.repository.writeAreaListCities
 import com.landadex.ui.citypicter.CityPickerActivity
 import com.landadex.ui.main.MainActivity
 import com.zaaach.citypicker.view.SideIndexBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -87,6 +92,10 @@ class CityPickerTest : AppTest() {
     @Test
     fun laterOpenReadsTheStoredCities() {
         open().destroy()
+        // A newer version's answer without its city list keeps the stored cities (and version).
+        val db = TYDataBase.getInstance(picker)
+        val noCities = CityListResult().apply { data = CityListData(true, null, null, "3") }
+        assertThrows(NullPointerException::class.java) { runBlocking { writeAreaListCities(db.cityDao(), noCities, db, "3") } }
         open()
         assertEquals(14, list.adapter!!.itemCount)
         assertEquals(5, hot().adapter!!.itemCount)

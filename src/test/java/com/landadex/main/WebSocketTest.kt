@@ -6,6 +6,7 @@ import com.landadex.MyApplication
 import com.landadex.ui.main.MainActivity
 import com.syvinex.kohelper.utils.ConnectStatus
 import com.syvinex.kohelper.utils.WebSocketCallBack
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -32,5 +33,20 @@ class WebSocketTest : AppTest() {
         waitUntil { app.webSocket!!.status == ConnectStatus.Closed }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30))
         waitUntil { app.webSocket!!.status == ConnectStatus.Open }
+    }
+
+    @Test
+    fun connectingAgainLeavesOneHeartbeatThatSignOutStops() {
+        signIn()
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        val app = MyApplication.instance()
+        waitUntil { app.webSocket?.status == ConnectStatus.Open }
+        app.webSocket!!.close()
+        waitUntil { app.webSocket!!.status == ConnectStatus.Closed }
+        app.connectWebSocket()
+        app.connectWebSocket() // the first is still connecting
+        app.logout()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        assertEquals(ConnectStatus.Canceled, app.webSocket!!.status) // no heartbeat reconnects
     }
 }
