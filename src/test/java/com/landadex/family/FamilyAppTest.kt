@@ -27,8 +27,11 @@ import org.robolectric.shadows.ShadowToast
 /** Reaches the family and room-management screens as a user does: Mine tab, family row, then the screen's entries. */
 abstract class FamilyAppTest : AppTest() {
 
-    /** Starts the home screen, waits for its socket, taps the Mine tab and its family row, and starts what it opens. */
-    fun openFamily(): ActivityController<FamilyActivity> {
+    /**
+     * Starts the home screen, waits for its socket, taps the Mine tab and its family row, and starts what it opens
+     * (only creates it unless [setup]: it loads its buildings once it resumes).
+     */
+    fun openFamily(setup: Boolean = true): ActivityController<FamilyActivity> {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil { MyApplication.instance().webSocket?.status == ConnectStatus.Open }
         main.findViewById<ViewGroup>(R.id.tab_layout).getChildAt(3).performClick()
@@ -37,7 +40,8 @@ abstract class FamilyAppTest : AppTest() {
             (it.binding.buildNameText.text.isNotEmpty() || it.binding.dataLayout.visibility != View.VISIBLE) } }
         settle(main.roomFragment.commonRepository)
         main.findViewById<View>(R.id.family_layout).performClick()
-        return Robolectric.buildActivity(FamilyActivity::class.java, next(main, FamilyActivity::class.java)).setup()
+        return Robolectric.buildActivity(FamilyActivity::class.java, next(main, FamilyActivity::class.java))
+            .let { if (setup) it.setup() else it.create() }
     }
 
     /** The family screen of the seeded manager, loaded. */

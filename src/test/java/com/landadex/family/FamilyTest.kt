@@ -40,6 +40,17 @@ class FamilyTest : FamilyAppTest() {
     }
 
     @Test
+    fun entriesTappedBeforeTheBuildingsLoadDoNothing() {
+        signIn()
+        val controller = openFamily(setup = false)
+        val family = controller.get()
+        listOf(family.binding.buildNameText2, family.binding.roomManager, family.binding.familyManager).forEach { it.performClick() }
+        assertNull(shadowOf(family).nextStartedActivity)
+        controller.start().postCreate(null).resume().visible()
+        waitUntil { family.binding.memberCountText.text == "成员2" }
+    }
+
+    @Test
     fun switchBuildingShowsItsRoomsAndMembers() {
         val family = loadedFamily().get().binding
         family.buildNameText.performClick()

@@ -69,6 +69,17 @@ class IntelligenceAddActivityTest : AppTest() {
     }
 
     @Test
+    fun savesNewSceneOpenedWithoutAnEntry() {
+        signIn()
+        val intent = Intent(RuntimeEnvironment.getApplication(), IntelligenceAddActivity::class.java).putExtra("buildId", 11L)
+        a = Robolectric.buildActivity(IntelligenceAddActivity::class.java, intent).setup().get()
+        b.smartNameText.setText("周末模式")
+        b.okButton.performClick()
+        waitUntil { a.isFinishing }
+        assertEquals(listOf("周末模式", "modeFreshAir"), scenes().last().let { listOf(it["smartName"].asString, it["dayStartMode"].asString) })
+    }
+
+    @Test
     fun deletesSceneAfterConfirm() {
         open(edit = true)
         b.toolbar.deleteBtn.performClick()

@@ -145,6 +145,9 @@ class ControlFragmentTest : AppTest() {
         b.seniorLayout.performClick()
         inDialog<View>(R.id.mode_3_image).performClick()
         waitUntil { b.controlSeniorText.text == "未设置" }
+        settle(main.controlFragment.commonRepository)
+        inDialog<View>(R.id.mode_3_image).performClick() // again in the same open dialog
+        waitUntil { b.controlSeniorText.text == "加湿模式" }
     }
 
     @Test

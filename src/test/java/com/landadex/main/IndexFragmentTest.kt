@@ -56,6 +56,9 @@ class IndexFragmentTest : AppTest() {
         pull(b.swipeRefreshLayout)
         waitFor { !b.swipeRefreshLayout.isRefreshing }
         assertEquals(2, b.bannerView.viewAdapter.size)
+        server.stop() // a pull whose location call fails stops spinning too
+        pull(b.swipeRefreshLayout)
+        waitFor { !b.swipeRefreshLayout.isRefreshing }
     }
 
     @Test

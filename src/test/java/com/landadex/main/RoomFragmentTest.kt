@@ -18,6 +18,7 @@ import com.landadex.ui.room.RoomOneKeySettingActivity
 import com.landadex.ui.room.RoomSettingActivity
 import com.syvinex.kohelper.utils.KoJsonUtil
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -46,6 +47,15 @@ class RoomFragmentTest : AppTest() {
         assertEquals(listOf("我的家", "设定温度：26℃", "27℃", "55%"),
             listOf(b.buildNameText, b.oneKeyTempText, row(0).temperatureText, row(0).humidityText).map { it.text.toString() })
         assertEquals(listOf(R.mipmap.ic_switch_3, R.mipmap.ic_switch_off), listOf(switchIcon(0), switchIcon(2)))
+    }
+
+    @Test
+    fun oneKeyTapBeforeTheBuildingsLoadDoesNothing() {
+        signIn()
+        main = openTab(2) // the room tab's build list is not answered yet
+        b.oneKeyTempLayout.performClick()
+        assertNull(shadowOf(main).nextStartedActivity)
+        waitUntil { b.roomRecyclerList.childCount == 3 }
     }
 
     @Test

@@ -77,9 +77,9 @@ class FamilyActivity : Hilt_FamilyActivity() {
         }
 
 
-        // currentBuild must already be loaded. Tapping before the first build list arrives throws
-        // on the !!.
+        // These entries do nothing until the first build list has set currentBuild.
         binding.buildNameText2.setOnClickListener {
+            if (currentBuild == null) return@setOnClickListener
             val intent = Intent()
             intent.setClass(this@FamilyActivity, UpdateBuildNameActivity::class.java)
             intent.putExtra("buildId", currentBuild!!.buildId)
@@ -89,6 +89,7 @@ class FamilyActivity : Hilt_FamilyActivity() {
 
         // Needs currentBuild to be loaded, like the rename entry above.
         binding.roomManager.setOnClickListener {
+            if (currentBuild == null) return@setOnClickListener
             val intent = Intent()
             intent.setClass(this@FamilyActivity, RoomMangerActivity::class.java)
             intent.putExtra("buildId", currentBuild!!.buildId)
@@ -96,6 +97,7 @@ class FamilyActivity : Hilt_FamilyActivity() {
         }
 
         binding.familyManager.setOnClickListener {
+            if (currentBuild == null) return@setOnClickListener
             val intent = Intent()
             intent.setClass(this@FamilyActivity, MemberActivity::class.java)
             intent.putExtra("buildId", currentBuild!!.buildId)
@@ -224,6 +226,7 @@ class FamilyActivity : Hilt_FamilyActivity() {
                         }
                     } else {
                         binding.buildNameImage.visibility = View.GONE
+                        binding.buildNameText.setOnClickListener(null)
                     }
 
                     sendWebSocketBuild()
@@ -323,6 +326,7 @@ class FamilyActivity : Hilt_FamilyActivity() {
                         }
                     } else {
                         binding.buildNameImage.visibility = View.GONE
+                        binding.buildNameText.setOnClickListener(null)
                     }
                 }
             } else {

@@ -41,7 +41,7 @@ class IntelligenceAddActivity : Hilt_IntelligenceAddActivity() {
         smartData =
             intent.getStringExtra("smartData")?.let { json ->
                 KoJsonUtil.fromJson(json, SmartData::class.java)
-            }
+            } ?: SmartData(0, 0, "", 0, 0, "", "close", 0, 0, "", 0, 0, "", 0L, "") // add mode's empty entry
         // buildId is 0 when the extra is missing, and that 0 is then sent with save and remove.
         buildId = intent.getLongExtra("buildId", 0)
         binding.toolbar.backBtn.setOnClickListener {
@@ -198,8 +198,7 @@ class IntelligenceAddActivity : Hilt_IntelligenceAddActivity() {
             smartData?.endNextHour = endNextHour.toInt()
             smartData?.endNextMinute = endNextMinute.toInt()
 
-            // smartData must be non-null here. When the "smartData" extra is absent, every
-            // smartData?. assignment above is skipped and this line throws.
+            // smartData is set in onCreate, to an empty entry when the "smartData" extra is absent.
             saveSmart(smartData!!)
         }
     }

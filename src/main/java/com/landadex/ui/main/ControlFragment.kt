@@ -430,8 +430,12 @@ class ControlFragment : Hilt_ControlFragment() {
                 }
             }
             mode3Image!!.setOnClickListener {
-                // This toggles on the status read when the senior dialog was built, or last
-                // re-read by a mode1 or mode2 tap.
+                // Re-read like the mode1 and mode2 taps, so a second tap in the open dialog
+                // toggles back.
+                m_status3 = "shutdown"
+                buildModeData?.modeSeniorList?.forEach { item ->
+                    if (item.code == "modeWetAdding" && item.status == "started") m_status3 = item.status
+                }
                 if (m_status3 == "shutdown") {
                     changeBuildModeSenior("modeWetAdding", "", "started")
                 } else {

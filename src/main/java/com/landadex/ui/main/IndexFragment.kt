@@ -3,6 +3,7 @@ package com.landadex.ui.main
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -367,7 +368,7 @@ class IndexFragment : Hilt_IndexFragment() {
                         if (item.hasDetail) {
                             bannerImageView.setOnClickListener {
                                     KoActivityRouter.route(
-                                        baseActivity, if (item.detailUrl.contains("?")) item.detailUrl + "&toolbar=true&suspension=true&title=" + item.desc else item.detailUrl + "?toolbar=true&suspension=true&title=" + item.desc
+                                        baseActivity, if (item.detailUrl.contains("?")) item.detailUrl + "&toolbar=true&suspension=true&title=" + Uri.encode(item.desc) else item.detailUrl + "?toolbar=true&suspension=true&title=" + Uri.encode(item.desc)
                                     )
                                 }
                         }
@@ -418,6 +419,8 @@ class IndexFragment : Hilt_IndexFragment() {
                 // Inserting at size - 1 puts the new picture just before the camera entry, which
                 // always stays last. The first upload goes to index 0 of the list [camera].
                 pictureViewAdapter.addItem(pictureList.size - 1, pictureBean)
+            } else {
+                activity?.showToast(response.msg)
             }
         }
     }
@@ -430,6 +433,9 @@ class IndexFragment : Hilt_IndexFragment() {
                 // A successful location response is expected to carry data, and a null payload
                 // throws here.
                 setCity(locationData!!.areaCode, locationData.name)
+            } else {
+                // setCity's loads clear the pull spinner; a failed location clears it here.
+                binding.swipeRefreshLayout.isRefreshing = false
             }
         }
     }

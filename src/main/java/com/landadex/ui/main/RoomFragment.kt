@@ -94,8 +94,8 @@ class RoomFragment : Hilt_RoomFragment() {
         binding.roomRecyclerList.adapter = roomRecyclerViewAdapter
 
         binding.oneKeyTempLayout.setOnClickListener {
-            // Taps are ignored while deviceStatus is "dropline".
-            if (deviceStatus != "dropline") {
+            // Taps are ignored while deviceStatus is "dropline" or before the first build list.
+            if (deviceStatus != "dropline" && currentBuild != null) {
                 val intent = Intent()
                 intent.setClass(baseActivity, RoomOneKeySettingActivity::class.java)
                 intent.putExtra("buildId", currentBuild!!.buildId)
@@ -489,6 +489,8 @@ class RoomFragment : Hilt_RoomFragment() {
         MyApplication.instance().currentBuild = currentBuild
 
         updateUI()
+        // deviceStatus follows the chosen build.
+        loadBuildMode()
 
         // This subscribes to room pushes for the newly chosen build. Pushes for the old build are
         // then filtered out by the buildId check.
@@ -497,7 +499,7 @@ class RoomFragment : Hilt_RoomFragment() {
 
     /**
      * Only the selection flags, the title and the room list are refreshed. Build mode is not
-     * reloaded, so deviceStatus still comes from the last loadBuildMode call.
+     * reloaded here; a pick in the build dialog reloads it after this.
      */
     private fun updateUI() {
         currentBuild!!.let {

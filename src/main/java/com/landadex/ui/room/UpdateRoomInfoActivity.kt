@@ -118,7 +118,7 @@ class UpdateRoomInfoActivity : Hilt_UpdateRoomInfoActivity() {
                     i.isSelected = i.icon == roomIcon
                 }
                 roomIconViewList.clear()
-                roomIconViewList.addAll(response.data!!)
+                roomIconViewList.addAll(response.data ?: emptyList())
                 roomIconAdapter.notifyDataSetChanged()
             }else{
                 showToast(response.msg)
