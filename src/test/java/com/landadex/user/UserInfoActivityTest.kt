@@ -101,8 +101,13 @@ class UserInfoActivityTest : AccountScreens() {
         shadowOf(info).receiveResult(pickPhoto(info), UCrop.RESULT_ERROR, Intent())
         toast("图片格式错误,请更换一张图片")
         server.stop()
+        val crop = pickPhoto(info)
+        File(crop.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)!!.path!!).writeBytes(byteArrayOf(1, 2, 3))
+        shadowOf(info).receiveResult(crop, Activity.RESULT_OK, Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, crop.getParcelableExtra<Uri>(UCrop.EXTRA_OUTPUT_URI)))
+        waitUntil { ShadowToast.getTextOfLatestToast().contains("127.0.0.1") } // the upload's failure
+        val shown = ShadowToast.shownToastCount()
         info.click(R.id.quit_button)
-        waitUntil { ShadowToast.getTextOfLatestToast() != "图片格式错误,请更换一张图片" }
+        waitUntil { ShadowToast.shownToastCount() > shown }
         assertTrue(app.isLogin && !info.isFinishing)
     }
 

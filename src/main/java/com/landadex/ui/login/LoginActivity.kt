@@ -257,7 +257,7 @@ class LoginActivity : Hilt_LoginActivity() {
 
   override fun onDestroy() {
     super.onDestroy()
-    // 取消viewModelScope中的所有协程任务
-    loginViewModel.viewModelScope.cancel()
+    // 取消viewModelScope中的所有协程任务; a rotation keeps the ViewModel, so its scope stays open then
+    if (!isChangingConfigurations) loginViewModel.viewModelScope.cancel()
   }
 }

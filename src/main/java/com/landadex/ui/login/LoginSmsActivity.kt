@@ -202,7 +202,10 @@ class LoginSmsActivity : Hilt_LoginSmsActivity() {
                 binding.smsCodeLayout.visibility = View.VISIBLE
                 binding.phoneNumberLayout.visibility = View.GONE
                 binding.smsCodeText.text = "验证码已发送到 ${KoStringUtil.formatStarMobile(phone)}"
-                // post runs the first tick right away, with no one-second wait.
+                // post runs the first tick right away, with no one-second wait. A full countdown
+                // starts over any chain a quicker earlier answer or an earlier send left.
+                handler.removeCallbacks(runnable)
+                codeCount = 60
                 handler.post(runnable)
             } else {
                 showToast(this@LoginSmsActivity, rs.msg)
@@ -223,6 +226,12 @@ class LoginSmsActivity : Hilt_LoginSmsActivity() {
         } else {
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        // The countdown stops with the screen, so it no longer holds or touches its views.
+        handler.removeCallbacks(runnable)
+        super.onDestroy()
     }
 
     companion object {

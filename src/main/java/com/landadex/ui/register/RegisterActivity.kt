@@ -147,10 +147,19 @@ class RegisterActivity : Hilt_RegisterActivity() {
                 // The button stays unclickable until the countdown ends, which blocks repeat
                 // sends. It is disabled only after the server accepts the request.
                 binding.getCodeBtn.isClickable = false
+                // A second tap's answer starts the countdown over instead of a second chain.
+                handler.removeCallbacks(runnable)
+                codeCount = 60
                 handler.post(runnable)
             } else {
                 showToast(this@RegisterActivity, model.msg)
             }
         }
+    }
+
+    override fun onDestroy() {
+        // The countdown stops with the screen, so it no longer holds or touches its views.
+        handler.removeCallbacks(runnable)
+        super.onDestroy()
     }
 }

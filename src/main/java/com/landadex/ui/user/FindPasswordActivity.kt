@@ -152,6 +152,9 @@ class FindPasswordActivity : Hilt_FindPasswordActivity() {
                 // The button stays unclickable until the countdown runnable restores it.
                 binding.getCodeBtn.isClickable = false
                 showToast(this@FindPasswordActivity, "验证码已发送!")
+                // A second tap's answer starts the countdown over instead of a second chain.
+                handler.removeCallbacks(runnable)
+                codeCount = 60
                 handler.post(runnable)
             }else{
                 showToast(this@FindPasswordActivity, result.msg)

@@ -205,6 +205,9 @@ class UpdateMobileActivity : Hilt_UpdateMobileActivity() {
                 binding.smsCodeLayout.visibility = View.VISIBLE
                 binding.phoneNumberLayout.visibility = View.GONE
                 binding.smsCodeText.text = "验证码已发送到 ${KoStringUtil.formatStarMobile(phone)}"
+                // A full countdown starts over any chain a quicker earlier answer or an earlier send left.
+                handler.removeCallbacks(runnable)
+                codeCount = 60
                 handler.post(runnable)
 
             } else {
@@ -225,5 +228,11 @@ class UpdateMobileActivity : Hilt_UpdateMobileActivity() {
         } else {
             finish()
         }
+    }
+
+    override fun onDestroy() {
+        // The countdown stops with the screen, so it no longer holds or touches its views.
+        handler.removeCallbacks(runnable)
+        super.onDestroy()
     }
 }

@@ -85,6 +85,9 @@ class UpdatePasswordActivity : Hilt_UpdatePasswordActivity() {
                     // failed send leaves it clickable for a retry.
                     binding.getCodeBtn.isClickable = false
                     showToast(this@UpdatePasswordActivity, "验证码已发送!")
+                    // A second tap's answer starts the countdown over instead of a second chain.
+                    handler.removeCallbacks(runnable)
+                    codeCount = 60
                     handler.post(runnable)
                 } else {
                     showToast(this@UpdatePasswordActivity, model.msg)
@@ -106,5 +109,11 @@ class UpdatePasswordActivity : Hilt_UpdatePasswordActivity() {
                 }
             }
         }
+    }
+
+    override fun onDestroy() {
+        // The countdown stops with the screen, so it no longer holds or touches its views.
+        handler.removeCallbacks(runnable)
+        super.onDestroy()
     }
 }

@@ -118,6 +118,12 @@ class UserInfoActivity : Hilt_UserInfoActivity() {
                 MyApplication.instance().user?.let {
                     glide.load(it.avatarurl).into(binding.userPhoto)
                 }
+            } else {
+                // The stored avatar replaces the unsaved crop.
+                showToast(this@UserInfoActivity, result.msg)
+                MyApplication.instance().user?.let {
+                    glide.load(it.avatarurl).into(binding.userPhoto)
+                }
             }
         }
     }
