@@ -101,5 +101,10 @@ class BrowserActivityTest : AppTest() {
         shadowOf(web).webChromeClient.onShowFileChooser(web, ValueCallback { picked = it }, params)
         shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
         assertEquals(0, picked!!.size)
+
+        picked = null // a picker answering OK without a single file hands none too
+        shadowOf(web).webChromeClient.onShowFileChooser(web, ValueCallback { picked = it }, params)
+        shadowOf(a).receiveResult(shadowOf(a).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent())
+        assertEquals(0, picked!!.size)
     }
 }

@@ -53,6 +53,8 @@ class DesignFragment : Hilt_DesignFragment() {
 
 
             it.recyclerView.layoutManager = LinearLayoutManager(appointmentListActivity)
+            // The lazy binding keeps the list across views, so its earlier decoration goes first.
+            if (it.recyclerView.itemDecorationCount > 0) it.recyclerView.removeItemDecorationAt(0)
             it.recyclerView.addItemDecoration(
                 KoRecyclerViewVerticalDecoration(
                     appointmentListActivity, 10, Color.parseColor("#F2F2F2")
@@ -100,8 +102,9 @@ class DesignFragment : Hilt_DesignFragment() {
             }
 
 
-            // collectLatest cancels an unfinished submitData when newer PagingData arrives.
-            lifecycleScope.launchWhenCreated {
+            // collectLatest cancels an unfinished submitData when newer PagingData arrives. Tied to
+            // the view, so a recreated view's collector replaces this one.
+            viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                 loadList().collectLatest { data ->
                     designRecyclerViewAdapter.submitData(data)
                 }

@@ -9,15 +9,14 @@ import com.landadex.model.DesignListData
 import com.syvinex.kohelper.component.KoDataBingRecyclerViewHolder
 
 /**
- * Rows are matched and compared by customerName alone, so two entries with the same name count as
- * one item, and a change in any other field does not rebind the row.
+ * Rows are matched by the appointment number, and a row is rebound when any field changes.
  */
 class DesignRecyclerViewAdapter (val activity: AppointmentListActivity) : PagingDataAdapter<DesignListData, KoDataBingRecyclerViewHolder>(object : DiffUtil.ItemCallback<DesignListData>() {
     override fun areItemsTheSame(oldItem: DesignListData, newItem: DesignListData): Boolean {
-        return oldItem.customerName == newItem.customerName
+        return oldItem.appointNum == newItem.appointNum
     }
     override fun areContentsTheSame(oldItem: DesignListData, newItem: DesignListData): Boolean {
-        return oldItem.customerName == newItem.customerName
+        return oldItem == newItem
     }
 }) {
 

@@ -48,6 +48,8 @@ class ExperienceFragment : Hilt_ExperienceFragment() {
         appointmentListActivity = activity as AppointmentListActivity
         experienceRecyclerViewAdapter = ExperienceRecyclerViewAdapter(appointmentListActivity)
         binding.recyclerView.layoutManager = LinearLayoutManager(appointmentListActivity)
+        // The lazy binding keeps the list across views, so its earlier decoration goes first.
+        if (binding.recyclerView.itemDecorationCount > 0) binding.recyclerView.removeItemDecorationAt(0)
         binding.recyclerView.addItemDecoration(
             KoRecyclerViewVerticalDecoration(
                 appointmentListActivity,
@@ -91,7 +93,8 @@ class ExperienceFragment : Hilt_ExperienceFragment() {
                 }
             }
         }
-        lifecycleScope.launchWhenCreated {
+        // Tied to the view, so a recreated view's collector replaces this one.
+        viewLifecycleOwner.lifecycleScope.launchWhenCreated {
             // collectLatest cancels a pending submitData when newer PagingData arrives.
             loadList().collectLatest { pagingData ->
                 experienceRecyclerViewAdapter.submitData(pagingData)

@@ -12,15 +12,14 @@ import com.syvinex.kohelper.utils.KoStringUtil
 class ExperienceRecyclerViewAdapter (val activity: AppointmentListActivity) : PagingDataAdapter<AppointmentListData,
         KoDataBingRecyclerViewHolder>(object : DiffUtil.ItemCallback<AppointmentListData>() {
     /**
-     * Rows are matched and compared by shopName alone, so entries sharing a shop name count as the
-     * same item, and changes to other fields do not rebind the row.
+     * A visit is matched by its shop and date, and its row is rebound when any field changes.
      */
     override fun areItemsTheSame(oldItem: AppointmentListData, newItem: AppointmentListData): Boolean {
-        return oldItem.shopName == newItem.shopName
+        return oldItem.shopName == newItem.shopName && oldItem.appointDate == newItem.appointDate
     }
 
     override fun areContentsTheSame(oldItem: AppointmentListData, newItem: AppointmentListData): Boolean {
-        return oldItem.shopName == newItem.shopName
+        return oldItem == newItem
     }
 }) {
 

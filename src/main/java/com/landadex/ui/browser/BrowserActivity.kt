@@ -6,6 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import android.net.http.SslError
 import android.os.Bundle
+import android.util.TypedValue
 import android.view.KeyEvent
 import android.view.Menu
 import android.view.MenuItem
@@ -76,7 +77,7 @@ class BrowserActivity : BaseActivity() {
 
         AbLogUtil.e("WebView", "$sourceUrl,toolbar:$toolbar")
         swipeRefreshLayout = findViewById(R.id.swipe_layout)
-        swipeRefreshLayout.setColorSchemeColors(android.R.attr.colorAccent)
+        swipeRefreshLayout.setColorSchemeColors(TypedValue().also { theme.resolveAttribute(android.R.attr.colorAccent, it, true) }.data)
         swipeRefreshLayout.setOnRefreshListener {
             if (isLoading) {
                 swipeRefreshLayout.isRefreshing = false
@@ -246,7 +247,8 @@ class BrowserActivity : BaseActivity() {
                     if (data != null && resultCode == RESULT_OK) {
                         result = data.data
                     }
-                    uploadFiles!!.onReceiveValue(arrayOf(result!!))
+                    // No single file picked hands the page none, as a cancel does.
+                    uploadFiles!!.onReceiveValue(result?.let { arrayOf(it) } ?: arrayOf())
                     uploadFiles = null
                 }
             }

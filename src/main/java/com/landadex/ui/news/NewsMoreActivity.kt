@@ -1,6 +1,7 @@
 package com.landadex.ui.news
 
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -169,7 +170,7 @@ class NewsMoreActivity : Hilt_NewsMoreActivity() {
                                             "&toolbar=true&suspension=true&title="
                                         } else {
                                             "?toolbar=true&suspension=true&title="
-                                        } + item.desc
+                                        } + Uri.encode(item.desc)
                                     )
                                 }
                             }

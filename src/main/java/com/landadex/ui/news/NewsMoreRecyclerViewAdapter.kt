@@ -14,12 +14,11 @@ class NewsMoreRecyclerViewAdapter(
     val activity: NewsMoreActivity,
 ) : PagingDataAdapter<News, KoDataBingRecyclerViewHolder>(object : DiffUtil.ItemCallback<News>() {
     /**
-     * Both checks compare only newsId, so an item whose fields change under the same id is not
-     * rebound.
+     * Items are matched by newsId, and a row is rebound when any of its fields changes.
      */
     override fun areItemsTheSame(oldItem: News, newItem: News): Boolean = oldItem.newsId == newItem.newsId
 
-    override fun areContentsTheSame(oldItem: News, newItem: News): Boolean = oldItem.newsId == newItem.newsId
+    override fun areContentsTheSame(oldItem: News, newItem: News): Boolean = oldItem == newItem
 
 }) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): KoDataBingRecyclerViewHolder {

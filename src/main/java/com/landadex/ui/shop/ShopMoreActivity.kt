@@ -3,6 +3,7 @@ package com.landadex.ui.shop
 import android.annotation.SuppressLint
 import android.content.Intent
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.view.View
 import android.widget.ImageView
@@ -29,6 +30,7 @@ import com.syvinex.kohelper.utils.logI
 import com.syvinex.kohelper.utils.showToast
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -138,7 +140,7 @@ class ShopMoreActivity : Hilt_ShopMoreActivity() {
             }
         }
 
-        lifecycleScope.launchWhenCreated {
+        shopListJob = lifecycleScope.launchWhenCreated {
             loadShopList().collectLatest {
                 shopRecyclerViewAdapter.submitData(it)
             }
@@ -147,11 +149,15 @@ class ShopMoreActivity : Hilt_ShopMoreActivity() {
         loadBannerList()
     }
 
+    private var shopListJob: Job? = null
+
     override fun refresh() {
         loadBannerList()
 
-        // A new Pager is collected here so the list is queried with the current city's area code.
-        lifecycleScope.launch {
+        // A new Pager is collected here so the list is queried with the current city's area code;
+        // the previous one's collector stops first.
+        shopListJob?.cancel()
+        shopListJob = lifecycleScope.launch {
             loadShopList().collectLatest {
                 shopRecyclerViewAdapter.submitData(it)
             }
@@ -224,9 +230,9 @@ class ShopMoreActivity : Hilt_ShopMoreActivity() {
                                 KoActivityRouter.route(
                                     this@ShopMoreActivity,
                                     if (item.detailUrl.contains("?")) {
-                                        "${item.detailUrl}&toolbar=true&suspension=true&title=${item.desc}"
+                                        "${item.detailUrl}&toolbar=true&suspension=true&title=${Uri.encode(item.desc)}"
                                     } else {
-                                        "${item.detailUrl}?toolbar=true&suspension=true&title=${item.desc}"
+                                        "${item.detailUrl}?toolbar=true&suspension=true&title=${Uri.encode(item.desc)}"
                                     }
                                 )
                             }

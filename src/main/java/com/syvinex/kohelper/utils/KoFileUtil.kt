@@ -37,7 +37,6 @@ object KoFileUtil {
             }
         } else {
             tempUnit = "B"
-            tempSize = 0.0
         }
         return "${KoMathUtil.round(tempSize, 2)}$tempUnit"
     }

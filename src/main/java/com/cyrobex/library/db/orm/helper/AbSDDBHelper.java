@@ -34,7 +34,7 @@ public class AbSDDBHelper extends AbSDSQLiteOpenHelper {
                         SQLiteDatabase.CursorFactory factory, int version, Class<?>[] modelClasses){
 		// sdcarddir and dbName are handed to AbSDSQLiteOpenHelper, which decides where the
 		// database file lives.
-		super(context,sdcarddir,dbName, null,version);
+		super(context,sdcarddir,dbName, factory,version);
 		this.modelClasses = modelClasses;
 	}
 
