@@ -103,7 +103,7 @@ class AppointmentDesignActivityTest : AppTest() {
         pickFromAlbum(design)
         fill("张三", "13500000000")
         b.okButton.performClick()
-        waitFor { ShadowToast.shownToastCount() == 3 }
+        waitFor { ShadowToast.shownToastCount() == 4 } // the upload's failure, then the submit's
         assertTrue(ShadowToast.getTextOfLatestToast().contains("127.0.0.1"))
         assertEquals(1, b.pictureView.adapter.count)
         assertFalse(design.isFinishing)

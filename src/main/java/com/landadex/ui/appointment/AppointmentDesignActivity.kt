@@ -260,13 +260,15 @@ class AppointmentDesignActivity : Hilt_AppointmentDesignActivity() {
         // destroyed.
         lifecycleScope.launch {
             val upload = commonRepository.upload("roomDiagram", file)
-            // A failed upload adds nothing and shows no message.
+            // A failed upload adds nothing and shows its message.
             if (upload.success) {
                 val picture = PictureUpload()
                 picture.remotePath = upload.data?.url
                 // Index size - 1 is the camera entry's slot while it is last, so each upload is
                 // inserted ahead of it and the camera entry stays at the end.
                 pictureViewAdapter.addItem(pictureList.size - 1, picture)
+            } else {
+                showToast(this@AppointmentDesignActivity, upload.msg)
             }
         }
     }

@@ -113,7 +113,7 @@ class FeedbackActivity :Hilt_FeedbackActivity(){
     private fun upload(file: File) {
         logI(TAG, "上传文件：${file.path}")
         lifecycleScope.launch {
-            // A failed upload adds nothing and shows no message.
+            // A failed upload adds nothing and shows its message.
             val body = commonRepository.upload("roomDiagram",file)
             if (body.success){
                 val upload = PictureUpload()
@@ -123,6 +123,8 @@ class FeedbackActivity :Hilt_FeedbackActivity(){
                 // last entry, where the camera entry sits.
                 pictureViewAdapter.addItem(pictureList.size - 1,upload)
 
+            } else {
+                showToast(this@FeedbackActivity, body.msg)
             }
         }
     }
