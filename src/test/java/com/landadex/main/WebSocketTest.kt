@@ -13,13 +13,19 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 class WebSocketTest : AppTest() {
-    @Test
-    fun connectsToConfigUrlSendsHeartbeatAndReconnects() {
+    /** Signs in and starts the home screen, which connects; the app once its socket is open. */
+    private fun connected(): MyApplication {
         signIn()
         Robolectric.buildActivity(MainActivity::class.java).setup()
         val app = MyApplication.instance()
         // The stand-in takes only the config answer's wssUrl + "device/…/data".
         waitUntil { app.webSocket?.status == ConnectStatus.Open }
+        return app
+    }
+
+    @Test
+    fun connectsToConfigUrlSendsHeartbeatAndReconnects() {
+        val app = connected()
         val frames = mutableListOf<String>()
         val appCallBack = app.webSocketCallBack!!
         app.webSocket!!.setSocketCallBack(object : WebSocketCallBack by appCallBack {
@@ -37,10 +43,7 @@ class WebSocketTest : AppTest() {
 
     @Test
     fun connectingAgainLeavesOneHeartbeatThatSignOutStops() {
-        signIn()
-        Robolectric.buildActivity(MainActivity::class.java).setup()
-        val app = MyApplication.instance()
-        waitUntil { app.webSocket?.status == ConnectStatus.Open }
+        val app = connected()
         app.webSocket!!.close()
         waitUntil { app.webSocket!!.status == ConnectStatus.Closed }
         app.connectWebSocket()
