@@ -53,9 +53,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun serviceCheck(): BaseModel<String> {
         return try {
-            return commonService.serviceCheck("1")
+            commonService.serviceCheck("1")
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -64,9 +64,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun serviceCheck2(): BaseModel<String> {
         return try {
-            return commonService.serviceCheck2("1")
+            commonService.serviceCheck2("1")
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -77,7 +77,7 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
         return try {
              commonService.checkVersion(version)
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -86,9 +86,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun location(): BaseModel<LocationData> {
         return try {
-            return commonService.location("1")
+            commonService.location("1")
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -115,11 +115,11 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
             if (!cityListResult.success) return cityListResult
 
             // Local data is up to date, read it from the database
-            return withContext(Dispatchers.IO) {
+            withContext(Dispatchers.IO) {
                 loadAreaListLocal(dataBase, version)
             }
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -128,9 +128,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun bannerList(type: String): BaseModel<List<BannerItem>> {
         return try {
-            return commonService.bannerList(type, "1")
+            commonService.bannerList(type, "1")
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -139,9 +139,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun channelList(areaCode: String): BaseModel<HomeChannelData> {
         return try {
-            return commonService.channelList(areaCode)
+            commonService.channelList(areaCode)
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -150,9 +150,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun protocolList(): BaseModel<ProtocolData> {
         return try {
-            return commonService.protocolList("1")
+            commonService.protocolList("1")
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -161,9 +161,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun contact(): BaseModel<List<ContactData>> {
         return try {
-            return commonService.contact("1")
+            commonService.contact("1")
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -172,9 +172,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun newsList(pageNum: Int, pageSize: Int): BaseModel<NewsMoreData> {
         return try {
-            return commonService.newsList(pageNum, pageSize)
+            commonService.newsList(pageNum, pageSize)
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -183,9 +183,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun shopList(pageNum: Int, pageSize: Int, areaCode: String): BaseModel<ShopMoreData> {
         return try {
-            return commonService.shopList(pageNum, pageSize, areaCode)
+            commonService.shopList(pageNum, pageSize, areaCode)
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -194,9 +194,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun buildList(): BaseModel<ArrayList<BuildItem>> {
         return try {
-            return commonService.buildList("1")
+            commonService.buildList("1")
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -205,9 +205,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun buildList2(): BaseModel<ArrayList<BuildItem>> {
         return try {
-            return commonService.buildList2("1")
+            commonService.buildList2("1")
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -216,9 +216,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun buildDetail(buildId: Long): BaseModel<BuildDetailData> {
         return try {
-            return commonService.buildDetail(buildId, "1")
+            commonService.buildDetail(buildId, "1")
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -227,9 +227,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun switchStatus(buildId: Long, status: String): BaseModel<BuildModeData> {
         return try {
-            return commonService.switchStatus(buildId, status)
+            commonService.switchStatus(buildId, status)
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -238,9 +238,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun roomStatusList(buildId: Long): BaseModel<RoomListData> {
         return try {
-            return commonService.roomStatusList(buildId, "1")
+            commonService.roomStatusList(buildId, "1")
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -253,9 +253,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
         remark: String
     ): BaseModel<UpdateMemberInfoData> {
         return try {
-            return commonService.modifyMember(buildId, accountId, remark)
+            commonService.modifyMember(buildId, accountId, remark)
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -264,9 +264,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun modifyBuildName(buildId: Long, buildAbbr: String): BaseModel<String> {
         return try {
-            return commonService.modifyBuildName(buildId, buildAbbr)
+            commonService.modifyBuildName(buildId, buildAbbr)
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
 
     }
@@ -276,9 +276,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun removeMember(buildId: Long, accountId: Long): BaseModel<String> {
         return try {
-            return commonService.removeMember(buildId, accountId)
+            commonService.removeMember(buildId, accountId)
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -291,9 +291,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
         roomIcon: String
     ): BaseModel<ModifyRoomInfoData> {
         return try {
-            return commonService.modifyRoomInfo(roomId, roomAbbr, roomIcon)
+            commonService.modifyRoomInfo(roomId, roomAbbr, roomIcon)
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -302,9 +302,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun roomIconList(): BaseModel<List<RoomIcon>> {
         return try {
-            return commonService.roomIconList("1")
+            commonService.roomIconList("1")
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -313,9 +313,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun familyInvite(buildId: Long, phone: String): BaseModel<InviteFamilyData> {
         return try {
-            return commonService.familyInvite(buildId, phone)
+            commonService.familyInvite(buildId, phone)
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -324,9 +324,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun buildMode(buildId: Long): BaseModel<BuildModeData> {
         return try {
-            return commonService.buildMode(buildId, "1")
+            commonService.buildMode(buildId, "1")
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -335,9 +335,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun changeBuildMode(buildId: Long, modeCommon: String): BaseModel<BuildModeData> {
         return try {
-            return commonService.changeBuildMode(buildId, modeCommon)
+            commonService.changeBuildMode(buildId, modeCommon)
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -346,9 +346,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun changeRoomSelect(buildId: Long, roomId: Long): BaseModel<BuildModeData> {
         return try {
-            return commonService.changeRoomSelect(buildId, roomId)
+            commonService.changeRoomSelect(buildId, roomId)
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -357,9 +357,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun smartList(buildId: Long): BaseModel<List<SmartData>> {
         return try {
-            return commonService.smartList(buildId, "1")
+            commonService.smartList(buildId, "1")
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -368,9 +368,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun smartRemove(buildId: Long, smartId: String): BaseModel<List<SmartData>> {
         return try {
-            return commonService.smartRemove(buildId, smartId)
+            commonService.smartRemove(buildId, smartId)
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -381,9 +381,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
         return try {
             // Arguments are passed by position, and most are Int or String, so swapping two of
             // them still compiles. The order must match CommonService.smartSave exactly.
-            return commonService.smartSave(buildId, smartId, smartName, dayStartHour, dayStartMinute, dayStartMode, dayNextHour, dayNextMinute, dayNextMode, endStartHour, endStartMinute, endStartMode, endNextHour, endNextMinute, endNextMode, enable)
+            commonService.smartSave(buildId, smartId, smartName, dayStartHour, dayStartMinute, dayStartMode, dayNextHour, dayNextMinute, dayNextMode, endStartHour, endStartMinute, endStartMode, endNextHour, endNextMinute, endNextMode, enable)
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -392,9 +392,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun smartEnable(buildId: Long, smartId: Long, enable: String): BaseModel<List<SmartData>> {
         return try {
-            return commonService.smartEnable(buildId, smartId, enable)
+            commonService.smartEnable(buildId, smartId, enable)
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -403,9 +403,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun changeBuildModeSenior(buildId: Long, code: String, value: String, status: String): BaseModel<BuildModeData> {
         return try {
-            return commonService.changeBuildModeSenior(buildId, code, value, status)
+            commonService.changeBuildModeSenior(buildId, code, value, status)
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -414,9 +414,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun roomStatusControl(buildId: Long, roomId: Long, status: String): BaseModel<BuildModeData> {
         return try {
-            return commonService.roomStatusControl(buildId, roomId, status)
+            commonService.roomStatusControl(buildId, roomId, status)
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -427,9 +427,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
         return try {
             // roomIds is passed through as one String. Any joining of several ids is left to the
             // caller.
-            return commonService.roomTempControl(buildId, roomIds, valueTemperatureSet, oneKeyTempSelected)
+            commonService.roomTempControl(buildId, roomIds, valueTemperatureSet, oneKeyTempSelected)
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -440,9 +440,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
         return try {
             // Passed by position as in smartSave. countRoom, countHall, countKitchen and
             // countToilet share the Int type, so a swap would not be caught at compile time.
-            return commonService.appointment(customerName, customerPhone, customerAddress, customerCommunity, roomArea, countRoom, countHall, countKitchen, countToilet, roomDiagramPics, dataSource)
+            commonService.appointment(customerName, customerPhone, customerAddress, customerCommunity, roomArea, countRoom, countHall, countKitchen, countToilet, roomDiagramPics, dataSource)
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
     /**
@@ -452,9 +452,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
         return try {
             // shopId is the only Long argument. The Strings are passed by position in the same
             // order as the parameters.
-            return commonService.appointmentShop(customerName, customerPhone, customerCommunity, shopId, dataSource)
+            commonService.appointmentShop(customerName, customerPhone, customerCommunity, shopId, dataSource)
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -470,9 +470,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
             // this part.
             val body = MultipartBody.Part.createFormData("file", file.name, requestFile)
 
-            return commonService.upload(type, body)
+            commonService.upload(type, body)
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -481,9 +481,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun configData(): BaseModel<List<ConfigData>> {
         return try {
-            return commonService.configData("1")
+            commonService.configData("1")
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -492,9 +492,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun appointList(): BaseModel<List<AppointmentListData>> {
         return try {
-            return commonService.appointList("1")
+            commonService.appointList("1")
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
     /**
@@ -502,9 +502,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
      */
     suspend fun designList(): BaseModel<List<DesignListData>> {
         return try {
-            return commonService.designList("1")
+            commonService.designList("1")
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 
@@ -515,9 +515,9 @@ class CommonRepository @Inject constructor(private val commonService: CommonServ
         return try {
             // Arguments are passed by position, and all four are Strings, so their order must
             // match CommonService.feedback.
-            return commonService.feedback(feedbackType, content, pics, dataSource)
+            commonService.feedback(feedbackType, content, pics, dataSource)
         } catch (e: Exception) {
-            return ExceptionModel(e)
+            ExceptionModel(e)
         }
     }
 }
