@@ -101,7 +101,7 @@ public class AlbumUtil {
     public static void imageCrop(Activity activity, ArrayList<AlbumFile> result, int[] aspectRatio) throws Exception {
         // Only the first picked file is cropped, and an empty list does nothing.
         if (result.size() > 0) {
-            File sourceFile;
+            File destinationFile;
             Uri imageUri;
             String path = result.get(0).getPath();
             imageUri = Uri.fromFile(new File(path));
@@ -126,11 +126,11 @@ public class AlbumUtil {
                 new File(parentPath).mkdirs();
             }
             /* 创建裁剪图片 */
-            sourceFile = new File(parentPath, filename);
-            if (!sourceFile.exists()) {
-                sourceFile.createNewFile();
+            destinationFile = new File(parentPath, filename);
+            if (!destinationFile.exists()) {
+                destinationFile.createNewFile();
             }
-            Uri destinationFileUri = Uri.fromFile(sourceFile);
+            Uri destinationFileUri = Uri.fromFile(destinationFile);
             // The output is capped at 1080x1920 and saved at quality 100 in the same format as the
             // source.
             UCrop.Options options = new UCrop.Options();
