@@ -132,10 +132,10 @@ public class ShareUtil {
     public static void shareVideoToWeiXin(Context context, int scene, String videoUrl, String shareTitle, String shareContent) {
 
         IWXAPI mIWXAPI = WXAPIFactory.createWXAPI(context, "");
-        WXVideoObject pageobj = new WXVideoObject();
-        pageobj.videoUrl = videoUrl;
+        WXVideoObject videoObj = new WXVideoObject();
+        videoObj.videoUrl = videoUrl;
         WXMediaMessage msg = new WXMediaMessage();
-        msg.mediaObject = pageobj;
+        msg.mediaObject = videoObj;
         msg.title = shareTitle;
         msg.description = shareContent;
         SendMessageToWX.Req req = new SendMessageToWX.Req();
