@@ -187,13 +187,13 @@ public class ShareUtil {
             // as-is if they are 32 or fewer.
             bitmap.compress(mCompressFormat, 100, output);
             //根据实际所占字节动态压缩，每次将质量降低10
-            int options = 100;
+            int quality = 100;
             // Retries as JPEG at qualities 100, 90 … 20 while the output is over 32 bytes. The
             // loop stops before quality 10, so the result can still exceed 32 bytes.
-            while (output.toByteArray().length > 32 && options != 10) {
+            while (output.toByteArray().length > 32 && quality != 10) {
                 output.reset(); // 清空output
-                bitmap.compress(Bitmap.CompressFormat.JPEG, options, output); // 按options的质量压缩，把压缩后的数据存放到output中
-                options -= 10;
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, output); // 按quality的质量压缩，把压缩后的数据存放到output中
+                quality -= 10;
             }
             result = output.toByteArray();
             // The bitmap is recycled only after a successful encode. On an exception, null is
