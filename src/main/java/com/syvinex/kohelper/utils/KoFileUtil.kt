@@ -11,12 +11,11 @@ object KoFileUtil {
     fun getExternalCacheDir(context: Context): String? {
         // External cache is used when storage is mounted or built in; externalCacheDir can still
         // be null, so the result may be null.
-        val cachePath: String? = if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState().toString() || !Environment.isExternalStorageRemovable()) {
+        return if (Environment.MEDIA_MOUNTED == Environment.getExternalStorageState().toString() || !Environment.isExternalStorageRemovable()) {
             context.externalCacheDir?.path
         } else {
             context.cacheDir.path
         }
-        return cachePath
     }
 
 
