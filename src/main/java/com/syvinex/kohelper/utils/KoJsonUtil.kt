@@ -32,26 +32,26 @@ object KoJsonUtil {
     }
 
     fun <T> fromJson(json: String, typeToken: TypeToken<T>): T? {
-        var exp: T ?= null
+        var result: T ?= null
         try {
-            exp = gsonBuilder.disableHtmlEscaping().create().fromJson<T>(json, typeToken.type)
+            result = gsonBuilder.disableHtmlEscaping().create().fromJson<T>(json, typeToken.type)
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        return exp
+        return result
     }
 
     fun <T> fromJson(json: String, clazz: Class<T>): T?{
-        var exp: T ?= null
+        var result: T ?= null
 
         try {
-            exp = gsonBuilder.disableHtmlEscaping().create().fromJson<T>(json, clazz)
+            result = gsonBuilder.disableHtmlEscaping().create().fromJson<T>(json, clazz)
         } catch (e: Exception) {
             e.printStackTrace()
         }
 
-        return exp
+        return result
     }
 
 
