@@ -25,6 +25,6 @@ private val fontScale = 1.0f
     }
 
     fun shouldChangeFontScale(configuration: Configuration): Boolean {
-        return configuration.fontScale > 1.0f
+        return configuration.fontScale > fontScale
     }
 }
