@@ -3,6 +3,7 @@ package com.cyrobex.library.view.tabs;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.Gravity;
@@ -62,7 +63,7 @@ public class AbTabMenuLayout extends LinearLayout {
 			}
 			TextView badge = new TextView(context);
 			badge.setBackgroundResource(R.drawable.ab_shape_badge);
-			badge.setTextColor(0xFFFFFFFF);
+			badge.setTextColor(Color.WHITE);
 			badge.setTextSize(TypedValue.COMPLEX_UNIT_SP, 9);
 			badge.setGravity(Gravity.CENTER);
 			badge.setVisibility(GONE);
