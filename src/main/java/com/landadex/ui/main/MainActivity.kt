@@ -118,7 +118,7 @@ class MainActivity : Hilt_MainActivity() {
 
         //页面切换监听
         viewPager.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
             }
 
             override fun onPageSelected(position: Int) {
@@ -127,7 +127,7 @@ class MainActivity : Hilt_MainActivity() {
                 serviceCheck()
             }
 
-            override fun onPageScrollStateChanged(i: Int) {
+            override fun onPageScrollStateChanged(state: Int) {
             }
         })
     }
