@@ -134,8 +134,8 @@ class RoomFragment : Hilt_RoomFragment() {
             // deviceStatus changes only when the call succeeds with data. Otherwise the previous
             // value, starting at "shutdown", is kept.
             if (model.success) {
-                buildModeData = model.data as BuildModeData?
-                (model.data as BuildModeData?)?.let {
+                buildModeData = model.data
+                model.data?.let {
                     deviceStatus = it.controlStatus
                 }
             } else {
@@ -531,12 +531,12 @@ class RoomFragment : Hilt_RoomFragment() {
             "取消",
             "确定",
             object : KoDialogUtil.KoDialogOnClickListener {
-                override fun onClick(dialog: AlertDialog, v: View) {
+                override fun onClick(dialog: AlertDialog, view: View) {
                     dialog.dismiss()
                 }
             },
             object : KoDialogUtil.KoDialogOnClickListener {
-                override fun onClick(dialog: AlertDialog, v: View) {
+                override fun onClick(dialog: AlertDialog, view: View) {
                     dialog.dismiss()
                     lifecycleScope.launch {
                         val model =
