@@ -512,7 +512,7 @@ class ControlFragment : Hilt_ControlFragment() {
                     // The first building is the default. The loop below overrides it with the
                     // application-wide choice when that id is in the list. If that id is absent,
                     // every item ends up unselected while currentBuild stays the first item.
-                    currentBuild = data.data?.get(0)
+                    currentBuild = data.data[0]
                     buildList.forEach {
                         it.isSelected = it.buildId == currentBuild!!.buildId
                     }
@@ -668,7 +668,7 @@ class ControlFragment : Hilt_ControlFragment() {
                 if (success == true) {
                     // buildModeData is replaced even when data is null, but the screen is
                     // refreshed only for non-null data.
-                    buildModeData = data as BuildModeData?
+                    buildModeData = data
                     data?.let {
                         updateUI()
                     }
