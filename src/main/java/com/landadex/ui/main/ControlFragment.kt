@@ -268,7 +268,6 @@ class ControlFragment : Hilt_ControlFragment() {
             var m_status3 = "shutdown"
             var m_value1 = "18"
             var m_value2 = "30"
-            var m_value3 = ""
             buildModeData?.modeSeniorList?.let { list ->
                 list.forEach { item ->
                     if (item.code == "modeHomeLeaving" && item.status == "started") {
@@ -279,7 +278,6 @@ class ControlFragment : Hilt_ControlFragment() {
                         m_value2 = item.value
                     } else if (item.code == "modeWetAdding" && item.status == "started") {
                         m_status3 = item.status
-                        m_value3 = item.value
                     }
                 }
             }
@@ -312,7 +310,6 @@ class ControlFragment : Hilt_ControlFragment() {
                 m_status3 = "shutdown"
                 m_value1 = "18"
                 m_value2 = "30"
-                m_value3 = ""
                 buildModeData?.modeSeniorList?.let { list ->
                     list.forEach { item ->
                         if (item.code == "modeHomeLeaving" && item.status == "started") {
@@ -323,7 +320,6 @@ class ControlFragment : Hilt_ControlFragment() {
                             m_value2 = item.value
                         } else if (item.code == "modeWetAdding" && item.status == "started") {
                             m_status3 = item.status
-                            m_value3 = item.value
                         }
                     }
                 }
@@ -373,7 +369,6 @@ class ControlFragment : Hilt_ControlFragment() {
                 m_status3 = "shutdown"
                 m_value1 = "18"
                 m_value2 = "30"
-                m_value3 = ""
                 buildModeData?.modeSeniorList?.let { list ->
                     list.forEach { item ->
                         if (item.code == "modeHomeLeaving" && item.status == "started") {
@@ -384,7 +379,6 @@ class ControlFragment : Hilt_ControlFragment() {
                             m_value2 = item.value
                         } else if (item.code == "modeWetAdding" && item.status == "started") {
                             m_status3 = item.status
-                            m_value3 = item.value
                         }
                     }
                 }
@@ -843,7 +837,6 @@ class ControlFragment : Hilt_ControlFragment() {
             var m_status3 = "shutdown"
             var m_value1 = "18"
             var m_value2 = "30"
-            var m_value3 = ""
             buildModeData?.modeSeniorList?.let { list ->
                 list.forEach { item ->
                     if (item.code == "modeHomeLeaving" && item.status == "started") {
@@ -854,7 +847,6 @@ class ControlFragment : Hilt_ControlFragment() {
                         m_value2 = item.value
                     } else if (item.code == "modeWetAdding" && item.status == "started") {
                         m_status3 = item.status
-                        m_value3 = item.value
                     }
                 }
             }
@@ -1091,7 +1083,6 @@ class ControlFragment : Hilt_ControlFragment() {
                         var m_status3 = "shutdown"
                         var m_value1 = "18"
                         var m_value2 = "30"
-                        var m_value3 = ""
 
                         buildModeData?.modeSeniorList?.let { list ->
                             list.forEach { item ->
@@ -1103,7 +1094,6 @@ class ControlFragment : Hilt_ControlFragment() {
                                     m_value2 = item.value
                                 } else if (item.code == "modeWetAdding" && item.status == "started") {
                                     m_status3 = item.status
-                                    m_value3 = item.value
                                 }
                             }
                         }
