@@ -22,33 +22,33 @@ class RoomRecyclerViewAdapter(
     var glide: RequestManager = Glide.with(fragment)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): KoDataBingRecyclerViewHolder {
-        val v = ItemRoomListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return KoDataBingRecyclerViewHolder(v, v.root)
+        val binding = ItemRoomListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return KoDataBingRecyclerViewHolder(binding, binding.root)
     }
 
     override fun onBindViewHolder(holder: KoDataBingRecyclerViewHolder, position: Int) {
         val item = dataList[position]
         // This cast holds only because onCreateViewHolder always builds this binding type.
-        val v = holder.binding as ItemRoomListBinding
-        v.titleText.text = item.roomAbbr
-        v.humidityText.text = item.devicePlate.valueHumidity + "%"
-        v.temperatureText.text = item.devicePlate.valueTemperatureShow + "℃"
-        glide.load(item.roomIcon).into(v.roomImage)
+        val binding = holder.binding as ItemRoomListBinding
+        binding.titleText.text = item.roomAbbr
+        binding.humidityText.text = item.devicePlate.valueHumidity + "%"
+        binding.temperatureText.text = item.devicePlate.valueTemperatureShow + "℃"
+        glide.load(item.roomIcon).into(binding.roomImage)
 
         // Only the exact value "started" shows the on icon; every other status, including unknown
         // ones, shows off.
         if(item.devicePlate.status == "started")
-            v.roomSwitchBtn.setImageResource(R.mipmap.ic_switch_3)
+            binding.roomSwitchBtn.setImageResource(R.mipmap.ic_switch_3)
         else
-            v.roomSwitchBtn.setImageResource(R.mipmap.ic_switch_off)
+            binding.roomSwitchBtn.setImageResource(R.mipmap.ic_switch_off)
 
         // Toggle the room between running and shut down
-        v.roomSwitchBtn.setOnClickListener {
+        binding.roomSwitchBtn.setOnClickListener {
             // Status is read when the tap happens, not at bind time; anything other than "started"
             // requests "started".
             fragment.roomStatusControl(item, if(item.devicePlate.status == "started") "shutdown" else "started")
         }
-        v.root.setOnClickListener {
+        binding.root.setOnClickListener {
             fragment.onRoomItemClick(item)
         }
     }

@@ -17,22 +17,22 @@ class ShopRecyclerViewAdapter(
 ) : RecyclerView.Adapter<KoDataBingRecyclerViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): KoDataBingRecyclerViewHolder {
-        val v = ItemShopListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return KoDataBingRecyclerViewHolder(v, v.root)
+        val binding = ItemShopListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return KoDataBingRecyclerViewHolder(binding, binding.root)
     }
 
     override fun onBindViewHolder(holder: KoDataBingRecyclerViewHolder, position: Int) {
         val item = dataList[position]
-        val v = holder.binding as ItemShopListBinding
+        val binding = holder.binding as ItemShopListBinding
         // Uses the activity's shared Glide manager.
-        activity.glide.load(item.shopAvatar).into(v.itemPicture)
-        v.titleText.text = item.shopName
-        v.addressText.text = item.address
+        activity.glide.load(item.shopAvatar).into(binding.itemPicture)
+        binding.titleText.text = item.shopName
+        binding.addressText.text = item.address
         // If either field is null, the template prints "null" rather than leaving it blank.
-        v.contactText.text = "${item.contactName}：${item.contactTel}"
+        binding.contactText.text = "${item.contactName}：${item.contactTel}"
 
         // Replaced on every bind so a recycled row opens its current shop, not a previous one.
-        v.root.setOnClickListener {
+        binding.root.setOnClickListener {
             val intent = Intent()
             intent.setClass(activity, ShopAppointmentActivity::class.java)
             // These key names must match the ones the receiving activity reads.
