@@ -194,12 +194,12 @@ class IndexFragment : Hilt_IndexFragment() {
         }
 
         // 房间信息图片上传
-        var picturerBean = PictureUpload()
+        var cameraBtn = PictureUpload()
         // The list always holds exactly one camera-button entry. Clearing first means a second
         // onCreateView does not add another one.
-        picturerBean.isCamBtn = true
+        cameraBtn.isCamBtn = true
         pictureList.clear()
-        pictureList.add(picturerBean)
+        pictureList.add(cameraBtn)
         // Each grid cell is a third of the screen width after removing 60dp, and the same value is
         // used for width and height, so cells are square. For example, 1080 px at density 3 is
         // (1080 - 180) / 3 = 300 px.
@@ -450,15 +450,15 @@ class IndexFragment : Hilt_IndexFragment() {
         lifecycleScope.launch {
             // The remote paths of uploaded pictures are joined, skipping the camera entry. A comma
             // follows each path but the last, so uploads "a" and "b" give "a,b".
-            var picturer = ""
+            var roomDiagramPics = ""
             for (i in 0 until pictureList.size) {
                 val pictureBean = pictureList[i]
                 if (pictureBean.isCamBtn) {
                     continue
                 } else {
-                    picturer += pictureList[i].remotePath
+                    roomDiagramPics += pictureList[i].remotePath
                     if (i < pictureList.indexOfLast { !it.isCamBtn }) {
-                        picturer += ","
+                        roomDiagramPics += ","
                     }
                 }
             }
@@ -472,7 +472,7 @@ class IndexFragment : Hilt_IndexFragment() {
                 countHall,
                 countKitchen,
                 countToilet,
-                picturer,
+                roomDiagramPics,
                 "APP_ANDROID"
             )
             if (response.success) {
