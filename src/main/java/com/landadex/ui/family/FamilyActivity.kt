@@ -18,7 +18,6 @@ import com.landadex.databinding.ActivityFamilyBinding
 import com.landadex.model.BuildFamily
 import com.landadex.model.BuildItem
 import com.landadex.model.BuildListResultSocket
-import com.landadex.model.BuildListResultSocketData
 import com.landadex.repository.CommonRepository
 import com.landadex.repository.UserRepository
 import com.landadex.ui.room.RoomMangerActivity
@@ -170,7 +169,7 @@ class FamilyActivity : Hilt_FamilyActivity() {
         lifecycleScope.launch {
             if (result.success) {
 
-                val listData = result.data!! as BuildListResultSocketData
+                val listData = result.data!!
 
                 // dataFlag true means the user now has builds: the placeholder is removed and
                 // data[0] is read, so data must be non-empty whenever the flag is set.
