@@ -189,10 +189,10 @@ class FamilyActivity : Hilt_FamilyActivity() {
                     // A build saved in the application overrides the default of the first item. If
                     // no item matches, every flag ends false here, currentBuild stays the first
                     // item, and updateUI then reselects that first item.
-                    val appileBuild =  MyApplication.instance().currentBuild
-                    if(appileBuild != null) {
+                    val savedBuild =  MyApplication.instance().currentBuild
+                    if(savedBuild != null) {
                         for (item in this@FamilyActivity.buildList) {
-                            item.isSelected = item.buildId == appileBuild.buildId
+                            item.isSelected = item.buildId == savedBuild.buildId
                             if(item.isSelected){
                                 this@FamilyActivity.currentBuild = item
                             }
@@ -289,10 +289,10 @@ class FamilyActivity : Hilt_FamilyActivity() {
                     // A build saved in the application overrides the default of the first item. If
                     // no item matches, every flag ends false here, currentBuild stays the first
                     // item, and updateUI then reselects that first item.
-                    val appileBuild =  MyApplication.instance().currentBuild
-                    if(appileBuild != null){
+                    val savedBuild =  MyApplication.instance().currentBuild
+                    if(savedBuild != null){
                         for (item in this@FamilyActivity.buildList) {
-                            item.isSelected = item.buildId == appileBuild.buildId
+                            item.isSelected = item.buildId == savedBuild.buildId
                             if(item.isSelected){
                                 this@FamilyActivity.currentBuild = item
                             }
