@@ -98,13 +98,13 @@ class MemberActivity : Hilt_MemberActivity() {
         val view = View.inflate(this, R.layout.dialog_family_invite, null)
         // Kept in a field so inviteFamily can close it once the request succeeds.
         inviteDialog = KoDialogUtil.showViewDialog(this, view)
-        val okBtn = view.findViewById<Button>(R.id.dialog_button1)
-        val cancelBtn = view.findViewById<Button>(R.id.dialog_button2)
+        val cancelBtn = view.findViewById<Button>(R.id.dialog_button1)
+        val inviteBtn = view.findViewById<Button>(R.id.dialog_button2)
         val phoneEt = view.findViewById<EditText>(R.id.family_phone)
-        okBtn.setOnClickListener {
+        cancelBtn.setOnClickListener {
             inviteDialog?.dismiss()
         }
-        cancelBtn.setOnClickListener {
+        inviteBtn.setOnClickListener {
             val phone = phoneEt.text.toString().trim()
             // An invalid number only shows a toast and leaves the dialog open for correction.
             if (!KoStringUtil.isMobile(phone)) {
