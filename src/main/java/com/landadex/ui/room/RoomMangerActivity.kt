@@ -74,7 +74,7 @@ class RoomMangerActivity : Hilt_RoomMangerActivity() {
         binding.roomRecyclerList.addItemDecoration(
             KoRecyclerViewVerticalDecoration(
                 this,
-                LinearLayoutManager.VERTICAL,
+                1,
                 resources.getColor(R.color.ko_line_dark)))
         //设置适配器
         binding.roomRecyclerList.adapter=roomRecyclerViewAdapter
