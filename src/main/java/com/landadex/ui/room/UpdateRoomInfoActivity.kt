@@ -69,10 +69,10 @@ class UpdateRoomInfoActivity : Hilt_UpdateRoomInfoActivity() {
 
     }
 
-    private fun updateRoomInfo(roomdAbbr:String,roomIcon:String){
+    private fun updateRoomInfo(roomAbbr:String,roomIcon:String){
         // The request is tied to this activity's lifecycle and is cancelled if it is destroyed.
         lifecycleScope.launch {
-            val response = commonRepository.modifyRoomInfo(roomId,roomdAbbr,roomIcon)
+            val response = commonRepository.modifyRoomInfo(roomId,roomAbbr,roomIcon)
             if(response.success){
                 showToast(response.msg)
                 // The screen closes only on success, so after a failure the user can edit and
