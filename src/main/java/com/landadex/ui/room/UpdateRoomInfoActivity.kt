@@ -94,8 +94,8 @@ class UpdateRoomInfoActivity : Hilt_UpdateRoomInfoActivity() {
         val context = this
         val roomIconViewList = mutableListOf<RoomIcon>()
 
-        val iconSelectViev = View.inflate(context,R.layout.dialog_room_icon_select,null)
-        val iconRecyclerListView : RecyclerView = iconSelectViev.findViewById(R.id.icon_recycler_list)
+        val iconSelectView = View.inflate(context,R.layout.dialog_room_icon_select,null)
+        val iconRecyclerListView : RecyclerView = iconSelectView.findViewById(R.id.icon_recycler_list)
         // The adapter shares roomIconViewList, so clearing and refilling it below followed by
         // notifyDataSetChanged updates the open dialog.
         val roomIconAdapter = RoomIconRecyclerViewAdapter(this,roomIconViewList)
@@ -108,7 +108,7 @@ class UpdateRoomInfoActivity : Hilt_UpdateRoomInfoActivity() {
         }
 
         // The dialog opens with an empty list and fills in once the icon request returns.
-        selectRoomIconDialog = KoDialogUtil.showViewDialog(context,iconSelectViev)
+        selectRoomIconDialog = KoDialogUtil.showViewDialog(context,iconSelectView)
 
         lifecycleScope.launch {
             val response = commonRepository.roomIconList()
