@@ -100,8 +100,7 @@ class UpdateRoomInfoActivity : Hilt_UpdateRoomInfoActivity() {
         // notifyDataSetChanged updates the open dialog.
         val roomIconAdapter = RoomIconRecyclerViewAdapter(this,roomIconViewList)
         //ListView布局
-        val layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL,false)
-        iconRecyclerListView.layoutManager = layoutManager
+        iconRecyclerListView.layoutManager = LinearLayoutManager(context, RecyclerView.VERTICAL,false)
 
         iconRecyclerListView.apply {
             adapter = roomIconAdapter
