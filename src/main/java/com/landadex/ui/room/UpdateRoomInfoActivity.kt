@@ -112,9 +112,9 @@ class UpdateRoomInfoActivity : Hilt_UpdateRoomInfoActivity() {
         lifecycleScope.launch {
             val response = commonRepository.roomIconList()
             if(response.success){
-                for (i in response.data ?: emptyList()){
+                for (item in response.data ?: emptyList()){
                     // Only icons equal to the current roomIcon end up marked selected.
-                    i.isSelected = i.icon == roomIcon
+                    item.isSelected = item.icon == roomIcon
                 }
                 roomIconViewList.clear()
                 roomIconViewList.addAll(response.data ?: emptyList())
