@@ -172,8 +172,7 @@ class RoomOneKeySettingActivity: Hilt_RoomOneKeySettingActivity() {
             val model = commonRepository.roomStatusList(buildId)
             if(model.success){
                 // The cast assumes a successful response always carries RoomListData.
-                val data = model.data as RoomListData
-                data.also {
+                (model.data as RoomListData).also {
                     binding.temperatureText.text = it.oneKeyTempValue
                     // oneKeyTempValue must be integer text for toInt to succeed.
                     temperature = it.oneKeyTempValue.toInt()
