@@ -213,9 +213,9 @@ class IntelligenceAddActivity : Hilt_IntelligenceAddActivity() {
      * 默认小时数字
      * @param defaultMM
      * 默认分钟数字
-     * @param hh
+     * @param hourUnit
      * 单位标记字符串
-     * @param mm
+     * @param minuteUnit
      * 同上
      */
     private fun initWheelPickerHM(
@@ -223,16 +223,16 @@ class IntelligenceAddActivity : Hilt_IntelligenceAddActivity() {
         pickerViewMM: AbPickerView,
         defaultHH: Int,
         defaultMM: Int,
-        hh: String,
-        mm: String
+        hourUnit: String,
+        minuteUnit: String
     ) {
         // 初始化小时滚轮
         val hhList: MutableList<String?> = ArrayList<String?>()
         for (k in 0..23) {
-            hhList.add(AbStrUtil.strFormat2(k.toString()) + hh)
+            hhList.add(AbStrUtil.strFormat2(k.toString()) + hourUnit)
         }
         val defaultDH: String =
-            AbStrUtil.strFormat2(defaultHH.toString()) + hh
+            AbStrUtil.strFormat2(defaultHH.toString()) + hourUnit
 
         // With defaults inside 0..23, the index equals defaultHH, e.g. 8 gives "08" at position 8.
         // A default outside that range makes indexOf return -1.
@@ -243,9 +243,9 @@ class IntelligenceAddActivity : Hilt_IntelligenceAddActivity() {
         // 初始化分钟滚轮
         val mmList: MutableList<String?> = ArrayList<String?>()
         for (k in 0..59) {
-            mmList.add(AbStrUtil.strFormat2(k.toString()) + mm)
+            mmList.add(AbStrUtil.strFormat2(k.toString()) + minuteUnit)
         }
-        val defaultDM: String = AbStrUtil.strFormat2(defaultMM.toString()) + mm
+        val defaultDM: String = AbStrUtil.strFormat2(defaultMM.toString()) + minuteUnit
         // Defaults must be inside 0..59, or indexOf returns -1 and that is passed as the initial
         // position.
         val indexDM: Int = mmList.indexOf(defaultDM)
