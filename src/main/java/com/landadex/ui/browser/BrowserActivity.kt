@@ -161,12 +161,12 @@ class BrowserActivity : BaseActivity() {
                 super.onReceivedTitle(webView, title)
             }
 
-            override fun onJsConfirm(arg0: WebView, arg1: String, arg2: String, arg3: JsResult): Boolean {
-                return super.onJsConfirm(arg0, arg1, arg2, arg3)
+            override fun onJsConfirm(view: WebView, url: String, message: String, result: JsResult): Boolean {
+                return super.onJsConfirm(view, url, message, result)
             }
 
-            override fun onJsAlert(arg0: WebView, arg1: String, arg2: String, arg3: JsResult): Boolean {
-                return super.onJsAlert(null, arg1, arg2, arg3)
+            override fun onJsAlert(view: WebView, url: String, message: String, result: JsResult): Boolean {
+                return super.onJsAlert(null, url, message, result)
             }
 
             override fun onProgressChanged(view: WebView, newProgress: Int) {
