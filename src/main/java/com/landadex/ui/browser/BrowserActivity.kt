@@ -101,7 +101,7 @@ class BrowserActivity : BaseActivity() {
     private fun initWebView() {
         webView = DWebView(this)
         webView.addJavascriptInterface(AndJsModel(), "andJsModel")
-        swipeRefreshLayout.addView(webView, FrameLayout.LayoutParams(-1, -1))
+        swipeRefreshLayout.addView(webView, FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT))
 
         val refreshVerifier = KoSwipeRefreshLayout.OnChildScrollUpCallback { parent, child -> webView.scrollY > 0 }
         swipeRefreshLayout.setOnChildScrollUpCallback(refreshVerifier)
