@@ -17,7 +17,6 @@ import com.cyrobex.library.utils.AbStrUtil
 import com.landadex.MyApplication
 import com.landadex.R
 import com.landadex.databinding.ActivityLoginBinding
-import com.landadex.model.UserInfo
 import com.landadex.repository.CommonRepository
 import com.landadex.repository.UserRepository
 import com.landadex.ui.main.MainActivity
@@ -220,7 +219,7 @@ class LoginActivity : Hilt_LoginActivity() {
           // If the user info request fails, nothing is shown and the screen stays open.
           if (userModel.success) {
             // Throws if a successful response has null data or data that is not a UserInfo.
-            val userInfo = userModel.data!! as UserInfo
+            val userInfo = userModel.data!!
 
             // 保存用户信息
             MyApplication.instance().loginSuccess(userInfo)
