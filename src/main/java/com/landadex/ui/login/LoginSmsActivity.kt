@@ -149,15 +149,15 @@ class LoginSmsActivity : Hilt_LoginSmsActivity() {
     }
 
     private fun checkSmsInput() {
-        val s1 =binding.smsNumber1.text.toString().trim()
-        val s2 =binding.smsNumber2.text.toString().trim()
-        val s3 =binding.smsNumber3.text.toString().trim()
-        val s4 =binding.smsNumber4.text.toString().trim()
+        val digit1 =binding.smsNumber1.text.toString().trim()
+        val digit2 =binding.smsNumber2.text.toString().trim()
+        val digit3 =binding.smsNumber3.text.toString().trim()
+        val digit4 =binding.smsNumber4.text.toString().trim()
 
         // Runs on every edit while all four boxes hold text, so changing any digit submits the
         // code again.
-        if (s1.isNotEmpty() && s2.isNotEmpty() && s3.isNotEmpty() && s4.isNotEmpty()) {
-            val smsCode = "$s1$s2$s3$s4"
+        if (digit1.isNotEmpty() && digit2.isNotEmpty() && digit3.isNotEmpty() && digit4.isNotEmpty()) {
+            val smsCode = "$digit1$digit2$digit3$digit4"
             lifecycleScope.launch {
                 // Only the phone number is RSA-encrypted. The SMS code is sent as typed.
                 val encryptedPhone = KoCryptRsaUtil.encryptByPublicKeyString(phone, RSA_PUBLIC_KEY)
