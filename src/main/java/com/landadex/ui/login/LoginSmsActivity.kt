@@ -168,9 +168,9 @@ class LoginSmsActivity : Hilt_LoginSmsActivity() {
                     // User info is fetched only after the login succeeds. If it fails, the screen
                     // stays as it is with no message.
                     lifecycleScope.launch {
-                        var rs2 = userRepository.userInfo()
-                        if (rs2.success) {
-                            val userInfo = rs2.data
+                        var userInfoResult = userRepository.userInfo()
+                        if (userInfoResult.success) {
+                            val userInfo = userInfoResult.data
                             MyApplication.instance().loginSuccess(userInfo!!)
                             val mainIntent = Intent()
                             mainIntent.setClass(this@LoginSmsActivity, MainActivity::class.java)
