@@ -161,17 +161,17 @@ class UpdateMobileActivity : Hilt_UpdateMobileActivity() {
      * phone number sent is the one stored by sendSmsCode, not the current text field.
      */
     private fun checkSmsInput() {
-        val v1 = binding.smsNumber1.text.toString().trim()
-        val v2 = binding.smsNumber2.text.toString().trim()
-        val v3 = binding.smsNumber3.text.toString().trim()
-        val v4 = binding.smsNumber4.text.toString().trim()
-        if (v1.isNotEmpty() && v2.isNotEmpty() && v3.isNotEmpty() && v4.isNotEmpty()) {
+        val digit1 = binding.smsNumber1.text.toString().trim()
+        val digit2 = binding.smsNumber2.text.toString().trim()
+        val digit3 = binding.smsNumber3.text.toString().trim()
+        val digit4 = binding.smsNumber4.text.toString().trim()
+        if (digit1.isNotEmpty() && digit2.isNotEmpty() && digit3.isNotEmpty() && digit4.isNotEmpty()) {
             lifecycleScope.launch {
                 val mobile = KoCryptRsaUtil.encryptByPublicKeyString(
                     phone,
                     "MIGfMA0GCSqGSIb3DQEBAQUAA4GNADCBiQKBgQCVPblGltaau9defOSIuP1GYC+8s402/WS/twksNqePFr9RDzmaUAzIypxPV1yV6ibKe3NSt3PSFjgTovC4sXyfKmcEs/8aXAUxPVeTlf+vcdojNDi5CrIgpmwhZW1Y4xg/QYMXhYxe/KChrgBnH7EARDt9TdYemPQsMSZblBbeOwIDAQAB"
                 )
-                val code = "$v1$v2$v3$v4"
+                val code = "$digit1$digit2$digit3$digit4"
                 val model = userRepository.updatePhone(mobile, code)
                 if (model.success) {
                     showToast(this@UpdateMobileActivity, "修改成功!")
