@@ -93,8 +93,7 @@ class UpdateMobileActivity : Hilt_UpdateMobileActivity() {
         binding.sendCodeButton2.setOnClickListener {
             // Resends to the stored number, since the phone entry is hidden while the code step is
             // shown.
-            val number = phone
-            sendSmsCode(number)
+            sendSmsCode(phone)
         }
         binding.smsNumber1.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
