@@ -69,15 +69,15 @@ class RegisterActivity : Hilt_RegisterActivity() {
         binding.toolbar.backBtn.setOnClickListener {
             finish()
         }
-        binding.passwordCheckbox.setOnCheckedChangeListener { _, b ->
-            if (b) {
+        binding.passwordCheckbox.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 binding.passwordText.transformationMethod = HideReturnsTransformationMethod.getInstance()
             } else {
                 binding.passwordText.transformationMethod = PasswordTransformationMethod.getInstance()
             }
         }
-        binding.passwordCheckboxConfirm.setOnCheckedChangeListener { _, b ->
-            if (b) {
+        binding.passwordCheckboxConfirm.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 binding.passwordConfirmText.transformationMethod = HideReturnsTransformationMethod.getInstance()
             } else {
                 binding.passwordConfirmText.transformationMethod = PasswordTransformationMethod.getInstance()
