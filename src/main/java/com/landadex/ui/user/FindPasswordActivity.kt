@@ -54,16 +54,16 @@ class FindPasswordActivity : Hilt_FindPasswordActivity() {
         binding.toolbar.backBtn.setOnClickListener {
             this.finish()
         }
-        binding.passwordCheckbox.setOnCheckedChangeListener { _, b ->
-            if (b) {
+        binding.passwordCheckbox.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 binding.passwordText.transformationMethod = HideReturnsTransformationMethod.getInstance();
             } else {
                 binding.passwordText.transformationMethod = PasswordTransformationMethod.getInstance();
             }
         }
 
-        binding.passwordCheckboxConfirm.setOnCheckedChangeListener { _, b ->
-            if (b) {
+        binding.passwordCheckboxConfirm.setOnCheckedChangeListener { _, isChecked ->
+            if (isChecked) {
                 binding.passwordConfirmText.transformationMethod = HideReturnsTransformationMethod.getInstance();
             } else {
                 binding.passwordConfirmText.transformationMethod = PasswordTransformationMethod.getInstance();
