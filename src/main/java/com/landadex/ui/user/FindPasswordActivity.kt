@@ -71,8 +71,7 @@ class FindPasswordActivity : Hilt_FindPasswordActivity() {
         }
 
         // Prefills the phone only when a user is logged in; otherwise the field stays empty.
-        val user = myApplication.user
-        user?.let {
+        myApplication.user?.let {
             binding.phoneNumberText.setText(it.phone)
         }
 
