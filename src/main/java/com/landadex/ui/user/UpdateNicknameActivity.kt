@@ -53,9 +53,8 @@ class UpdateNicknameActivity : Hilt_UpdateNicknameActivity() {
             // failure the page stays open with no message.
             userRepository.updateNickname(nickName).let { model ->
                 if (model.success) {
-                    val data = model.data
                     // Refresh the cached user with the updated profile
-                    MyApplication.instance().loginSuccess(data!!)
+                    MyApplication.instance().loginSuccess(model.data!!)
                     finish()
                 }
             }
