@@ -50,10 +50,10 @@ class AboutActivity : Hilt_AboutActivity() {
     }
 
     /**
-     * flag is true only for a manual tap on the update row, so the "already latest" toast appears
+     * manual is true only for a manual tap on the update row, so the "already latest" toast appears
      * then and not on the automatic check at open. The update dialog shows in both cases.
      */
-    private fun checkVersion(flag: Boolean){
+    private fun checkVersion(manual: Boolean){
         lifecycleScope.launch {
             // Sends the installed versionName with a "V" prefix, matching the label format;
             // "1.2.0" is sent as "V1.2.0".
@@ -63,7 +63,7 @@ class AboutActivity : Hilt_AboutActivity() {
                 // treated as an available update.
                 if(ret.data!!.upgradeFlag == "no") {
                     binding.newVersion.text = "当前已是最新版本"
-                    if(flag) showToast("当前已是最新版本")
+                    if(manual) showToast("当前已是最新版本")
                 } else {
                     binding.newVersion.text = "新版本"+ret.data!!.upgradeVersion
                     KoDialogUtil.showAlertDialog(this@AboutActivity,
