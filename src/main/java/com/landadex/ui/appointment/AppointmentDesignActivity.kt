@@ -162,11 +162,11 @@ class AppointmentDesignActivity : Hilt_AppointmentDesignActivity() {
         picture.isCamBtn = true
         pictureList.add(picture)
         // 计算编辑控件宽度
-        val screenWidth =
+        val columnWidth =
             (KoAppUtil.getDisplayMetrics(this).widthPixels - KoViewUtil.dip2px(this, 60f)) / 3
         // 设置图片布局
         pictureViewAdapter =
-            PictureGridViewAdapter(this, pictureList, screenWidth.toInt(), screenWidth.toInt())
+            PictureGridViewAdapter(this, pictureList, columnWidth.toInt(), columnWidth.toInt())
         binding.pictureView.adapter = pictureViewAdapter
         binding.pictureView.setOnItemClickListener { _, _, position, _ ->
             onImageClick(position)
@@ -229,8 +229,8 @@ class AppointmentDesignActivity : Hilt_AppointmentDesignActivity() {
         })
     }
 
-    private fun onImageClick(postion: Int) {
-        val upload = pictureList[postion]
+    private fun onImageClick(position: Int) {
+        val upload = pictureList[position]
         if (upload.isCamBtn) {
             AlbumUtil.selectAlbum(this) {
                 if (it.size > 0) {
@@ -241,8 +241,8 @@ class AppointmentDesignActivity : Hilt_AppointmentDesignActivity() {
             }
         } else {
             val stringList = ArrayList<String>()
-            for (i in pictureList) {
-                if (!i.isCamBtn && i.path != null) stringList.add(i.path!!)
+            for (picture in pictureList) {
+                if (!picture.isCamBtn && picture.path != null) stringList.add(picture.path!!)
             }
             for (i in stringList.indices) {
                 if (stringList[i] == upload.path) {
