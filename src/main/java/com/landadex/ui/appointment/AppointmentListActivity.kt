@@ -3,6 +3,7 @@ package com.landadex.ui.appointment
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
+import com.google.android.material.tabs.TabLayout
 import com.landadex.R
 import com.landadex.databinding.ActivityAppointmentListBinding
 import com.landadex.repository.CommonRepository
@@ -35,7 +36,7 @@ class AppointmentListActivity : Hilt_AppointmentListActivity() {
         binding.also {
             it.tabPagerView.also { tabPagerView ->
                 //1 分段，0 tabMode默认
-                tabPagerView.tabMode = 2
+                tabPagerView.tabMode = TabLayout.MODE_AUTO
                 // Swiping between pages is off, so the only way to switch pages is by tapping a
                 // tab.
                 tabPagerView.viewPager.isPagingEnabled = false
