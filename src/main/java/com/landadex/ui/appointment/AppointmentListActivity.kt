@@ -70,7 +70,7 @@ class AppointmentListActivity : Hilt_AppointmentListActivity() {
                 //背景色
                 it.tabPagerView.setTabBackgroundResource(R.color.ko_bg)
                 //添加 标题 和 对应的fragment
-                it.tabPagerView.setTabs(titles, fragments as List<Fragment>?)
+                it.tabPagerView.setTabs(titles, fragments)
 
                 // Opens on the first tab, which is ExperienceFragment.
                 it.tabPagerView.viewPager.currentItem = 0
