@@ -22,8 +22,7 @@ class DesignRecyclerViewAdapter (val activity: AppointmentListActivity) : Paging
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): KoDataBingRecyclerViewHolder {
         val binding = ItemDesignListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val holder = KoDataBingRecyclerViewHolder(binding, binding.root)
-        return holder
+        return KoDataBingRecyclerViewHolder(binding, binding.root)
     }
 
     override fun onBindViewHolder(holder: KoDataBingRecyclerViewHolder, position: Int) {

@@ -25,8 +25,7 @@ class ExperienceRecyclerViewAdapter (val activity: AppointmentListActivity) : Pa
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): KoDataBingRecyclerViewHolder {
         val binding = ItemExperienceListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        val holder = KoDataBingRecyclerViewHolder(binding, binding.root)
-        return holder
+        return KoDataBingRecyclerViewHolder(binding, binding.root)
     }
 
     override fun onBindViewHolder(holder: KoDataBingRecyclerViewHolder, position: Int) {
