@@ -8,7 +8,6 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.landadex.R
 import com.landadex.databinding.ActivityFeedbackBinding
 import com.landadex.model.PictureUpload
-import com.landadex.model.UploadData
 import com.landadex.repository.CommonRepository
 import com.landadex.utils.AlbumUtil
 import com.yanzhenjie.album.AlbumFile
@@ -118,7 +117,7 @@ class FeedbackActivity :Hilt_FeedbackActivity(){
             if (body.success){
                 val upload = PictureUpload()
                 // A null data field leaves remotePath null for this entry.
-                upload.remotePath = (body.data as UploadData?)?.url
+                upload.remotePath = body.data?.url
                 // The index is taken from pictureList, so the new picture goes just before the
                 // last entry, where the camera entry sits.
                 pictureViewAdapter.addItem(pictureList.size - 1,upload)
