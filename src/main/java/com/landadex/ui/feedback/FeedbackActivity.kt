@@ -151,8 +151,8 @@ class FeedbackActivity :Hilt_FeedbackActivity(){
     }
 
     private fun onImageClick(position:Int) {
-        val mInfo = pictureList[position]
-        if (!mInfo.isCamBtn){
+        val picture = pictureList[position]
+        if (!picture.isCamBtn){
             val list: MutableList<String> = ArrayList()
             for (pictureUpload in pictureList) {
                 if (!pictureUpload.isCamBtn && pictureUpload.path != null) {
@@ -160,7 +160,7 @@ class FeedbackActivity :Hilt_FeedbackActivity(){
                 }
             }
             for (index in list.indices) {
-                if (list[index] == mInfo.path) {
+                if (list[index] == picture.path) {
                     return
                 }
             }
