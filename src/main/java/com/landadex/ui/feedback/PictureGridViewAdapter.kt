@@ -75,7 +75,7 @@ class PictureGridViewAdapter(private var context: Context, private var images: M
 
         // Destructuring follows the component order of PictureUpload; the first component is
         // ignored, so reordering its properties silently changes these values.
-        val (_, localPath , progressLenght, progressTotal, uploadStatus, serverUrl, isCamera) = getItem(
+        val (_, localPath , progressLength, progressTotal, uploadStatus, serverUrl, isCamera) = getItem(
             position
         )
 
@@ -99,7 +99,7 @@ class PictureGridViewAdapter(private var context: Context, private var images: M
             if (progressTotal > 0){
                 holder.progressView!!.visibility = View.VISIBLE
                 // E.g. 500 of 1000: 1000/100 = 10, 500/10 = 50, shown as "50%".
-                val progressPercent = (progressLenght / (progressTotal/100)).toInt()  //计算进度百分比
+                val progressPercent = (progressLength / (progressTotal/100)).toInt()  //计算进度百分比
                 holder.progressText!!.text = "$progressPercent%"
             }
             else{
