@@ -75,7 +75,7 @@ class PictureGridViewAdapter(private var context: Context, private var images: M
 
         // Destructuring follows the component order of PictureUpload; the first component is
         // ignored, so reordering its properties silently changes these values.
-        val (_, localPath , progressLength, progressTotal, uploadStatus, serverUrl, isCamera) = getItem(
+        val (_, localPath , progressLength, progressTotal, _, serverUrl, isCamera) = getItem(
             position
         )
 
