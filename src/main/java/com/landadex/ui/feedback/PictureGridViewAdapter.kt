@@ -125,7 +125,7 @@ class PictureGridViewAdapter(private var context: Context, private var images: M
 
         convertView!!.id = position
 
-        return convertView!!
+        return convertView
     }
 
 
