@@ -215,7 +215,7 @@ class MyApplication : Hilt_MyApplication() {
         }
 
         webSocket!!.connect()
-        statWebSocketHeart()
+        startWebSocketHeart()
     }
 
     private val handler = Handler()
@@ -227,7 +227,7 @@ class MyApplication : Hilt_MyApplication() {
             handler.postDelayed(this, 1000)
         }
     }
-    private fun statWebSocketHeart(){  //每 wssHeartbeat 秒提交一次心跳
+    private fun startWebSocketHeart(){  //每 wssHeartbeat 秒提交一次心跳
         runnable = object : Runnable {
             override fun run() {
                 logI("MyApplication"," ~~ heartbeat ~~ ")
