@@ -14,7 +14,7 @@ class RoomIconRecyclerViewAdapter(val activity :UpdateRoomInfoActivity,val dataL
     override fun onCreateViewHolder(parent: ViewGroup,viewType: Int): KoDataBingRecyclerViewHolder {
         val binding= ItemRoomIconListBinding.inflate(LayoutInflater.from(parent.context),parent,false)
         // The binding is stored in the holder so onBindViewHolder can cast it back to
-        // ItemManagerRoomListBinding.
+        // ItemRoomIconListBinding.
         return KoDataBingRecyclerViewHolder(binding,binding.root)
     }
 
