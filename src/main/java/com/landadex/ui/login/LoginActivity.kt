@@ -218,7 +218,7 @@ class LoginActivity : Hilt_LoginActivity() {
           val userModel = userRepository.userInfo()
           // If the user info request fails, nothing is shown and the screen stays open.
           if (userModel.success) {
-            // Throws if a successful response has null data or data that is not a UserInfo.
+            // Throws if a successful response has null data.
             val userInfo = userModel.data!!
 
             // 保存用户信息
