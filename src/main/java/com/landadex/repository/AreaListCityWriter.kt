@@ -19,7 +19,7 @@ internal suspend fun writeAreaListCities(
 	val cityList = result.data!!.cityList!!
 	cityDao.deleteCity()
 	// Sets isHot to 1 for cities whose areaCode appears in hotCityList.
-	for (city in result.data?.cityList.orEmpty()) {
+	for (city in cityList) {
 		for (hotCity in result.data?.hotCityList.orEmpty()) {
 			if (city.areaCode == hotCity.areaCode) {
 				city.isHot = 1

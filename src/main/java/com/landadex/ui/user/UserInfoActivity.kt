@@ -115,15 +115,12 @@ class UserInfoActivity : Hilt_UserInfoActivity() {
                 val userInfo = result.data
                 // 更新存储的头像
                 MyApplication.instance().loginSuccess(userInfo!!)
-                MyApplication.instance().user?.let {
-                    glide.load(it.avatarurl).into(binding.userPhoto)
-                }
             } else {
-                // The stored avatar replaces the unsaved crop.
                 showToast(this@UserInfoActivity, result.msg)
-                MyApplication.instance().user?.let {
-                    glide.load(it.avatarurl).into(binding.userPhoto)
-                }
+            }
+            // The stored avatar shows: the new one, or after a failure the old one over the unsaved crop.
+            MyApplication.instance().user?.let {
+                glide.load(it.avatarurl).into(binding.userPhoto)
             }
         }
     }
